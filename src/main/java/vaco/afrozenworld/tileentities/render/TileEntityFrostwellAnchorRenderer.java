@@ -1,0 +1,123 @@
+package vaco.afrozenworld.tileentities.render;
+
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.VertexBuffer;
+import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
+import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
+import net.minecraft.entity.passive.EntitySheep;
+import net.minecraft.item.EnumDyeColor;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import vaco.afrozenworld.tileentities.TileEntityFrostwellAnchor;
+
+/**
+ * Draws a white translucent column of beam segments above an anchor, but only once the anchor is
+ * complete.
+ */
+public class TileEntityFrostwellAnchorRenderer extends TileEntitySpecialRenderer<TileEntityFrostwellAnchor> {
+
+	public static final ResourceLocation beaconBeam = new ResourceLocation("textures/entity/beacon_beam.png");
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_180535_a(TileEntityFrostwellAnchor te, double x, double y, double z, float partialTicks, int destroyStage) {
+		if (te.isComplete) {
+			GlStateManager.func_179094_E();
+			this.func_147499_a(beaconBeam);
+			GlStateManager.func_179106_n();
+			// Sets the number of one-block segments to draw. If this is zero or less, no segment
+			// is drawn.
+			int i = te.func_145831_w().func_72940_L() - 1 - te.func_174877_v().func_177956_o();
+			
+			for(int j = 0; j < i; ++j) {
+				// With yOffset 0 and height -1, each quad spans from y - 1 to y. Segment j
+				// therefore covers 0.75 + j to 1.75 + j above the anchor. Alpha grows with j
+				// toward 0.1875, and vertex alpha is 0.1875 minus that. So with i = 100 and j =
+				// 50, vertex alpha is 0.09375, and the column fades toward the top.
+				renderBeamSegment(x, y + 1.75 + j, z, (double)partialTicks, (double)(-1.0F), te.func_145831_w().func_82737_E(), 0, -1, EntitySheep.func_175513_a(EnumDyeColor.WHITE), (double)0.15D, (double)0.175D, (float)j * (0.1875F / (float)i));
+			}
+
+			GlStateManager.func_179127_m();
+			GlStateManager.func_179121_F();
+		}
+	}
+
+	public static void renderBeamSegment(double x, double y, double z, double partialTicks, double textureScale, double totalWorldTime, int yOffset, int height, float[] colors, double beamRadius, double glowRadius, float alpha) {
+		int i = yOffset + height;
+		Tessellator tessellator = Tessellator.func_178181_a();
+		VertexBuffer vertexbuffer = tessellator.func_178180_c();
+		double d0 = totalWorldTime + partialTicks;
+		// Flipping the sign by height direction keeps the texture scrolling the same way whether
+		// the beam runs up or down.
+		double d1 = height < 0 ? d0 : -d0;
+		double d2 = MathHelper.func_181162_h(d1 * 0.2D - (double)MathHelper.func_76128_c(d1 * 0.1D));
+		float f = colors[0];
+		float f1 = colors[1];
+		float f2 = colors[2];
+		double d3 = d0 * 0.025D * -1.5D;
+		// The four corner angles are a quarter turn apart: pi/4, 3pi/4, 5pi/4 and 7pi/4, all
+		// offset by a time-driven phase.
+		double d4 = 0.5D + Math.cos(d3 + 2.356194490192345D) * beamRadius;
+		double d5 = 0.5D + Math.sin(d3 + 2.356194490192345D) * beamRadius;
+		double d6 = 0.5D + Math.cos(d3 + (Math.PI / 4D)) * beamRadius;
+		double d7 = 0.5D + Math.sin(d3 + (Math.PI / 4D)) * beamRadius;
+		double d8 = 0.5D + Math.cos(d3 + 3.9269908169872414D) * beamRadius;
+		double d9 = 0.5D + Math.sin(d3 + 3.9269908169872414D) * beamRadius;
+		double d10 = 0.5D + Math.cos(d3 + 5.497787143782138D) * beamRadius;
+		double d11 = 0.5D + Math.sin(d3 + 5.497787143782138D) * beamRadius;
+		double d12 = 0.0D;
+		double d13 = 1.0D;
+		double d14 = -1.0D + d2;
+		double d15 = (double)height * textureScale * (0.5D / beamRadius) + d14;
+		GlStateManager.func_187421_b(3553, 10242, 10497);
+		GlStateManager.func_187421_b(3553, 10243, 10497);
+		GlStateManager.func_179140_f();
+		GlStateManager.func_179129_p();
+		GlStateManager.func_179147_l();
+		// The vertex alpha drives the translucency.
+		GlStateManager.func_187428_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
+		GlStateManager.func_179132_a(false);
+		double d16 = 0.5D - glowRadius;
+		double d17 = 0.5D - glowRadius;
+		double d18 = 0.5D + glowRadius;
+		double d19 = 0.5D - glowRadius;
+		double d20 = 0.5D - glowRadius;
+		double d21 = 0.5D + glowRadius;
+		double d22 = 0.5D + glowRadius;
+		double d23 = 0.5D + glowRadius;
+		double d24 = 0.0D;
+		double d25 = 1.0D;
+		double d26 = -1.0D + d2;
+		// With height -1 and textureScale -1, d27 is d26 + 1, so one full texture repeat fits each
+		// segment.
+		double d27 = (double)height * textureScale + d26;
+		// The sixteen vertices form four quads, one for each side of a square with corners at 0.5
+		// plus or minus glowRadius. The quads start at yOffset and end at yOffset + height.
+		vertexbuffer.func_181668_a(7, DefaultVertexFormats.field_181709_i);
+		vertexbuffer.func_181662_b(x + d16, y + i, z + d17).func_187315_a(d25, d27).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + d16, y + yOffset, z + d17).func_187315_a(d25, d26).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + d18, y + yOffset, z + d19).func_187315_a(d24, d26).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + d18, y + i, z + d19).func_187315_a(d24, d27).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + d22, y + i, z + d23).func_187315_a(d25, d27).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + d22, y + yOffset, z + d23).func_187315_a(d25, d26).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + d20, y + yOffset, z + d21).func_187315_a(d24, d26).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + d20, y + i, z + d21).func_187315_a(d24, d27).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + d18, y + i, z + d19).func_187315_a(d25, d27).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + d18, y + yOffset, z + d19).func_187315_a(d25, d26).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + d22, y + yOffset, z + d23).func_187315_a(d24, d26).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + d22, y + i, z + d23).func_187315_a(d24, d27).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + d20, y + i, z + d21).func_187315_a(d25, d27).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + d20, y + yOffset, z + d21).func_187315_a(d25, d26).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + d16, y + yOffset, z + d17).func_187315_a(d24, d26).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + d16, y + i, z + d17).func_187315_a(d24, d27).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
+		tessellator.func_78381_a();
+		GlStateManager.func_179145_e();
+		GlStateManager.func_179098_w();
+		GlStateManager.func_179132_a(true);
+	}
+
+}
