@@ -103,7 +103,7 @@ public class ConfigHooks
 			Class<? extends Entity> clazz = (Class) EntityList.field_75625_b.get(name);
 			// Unknown names and entities that are not EntityLiving are dropped silently.
 			if (clazz != null && EntityLiving.class.isAssignableFrom(clazz))
-				I9EventHandler.HERD_AI_WHITELIST.add(clazz);
+				I9EventHandler.HERD_AI_WHITELIST.add((Class) clazz);
 		}
 	}
 }

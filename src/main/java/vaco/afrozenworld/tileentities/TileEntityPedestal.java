@@ -3,6 +3,7 @@ package vaco.afrozenworld.tileentities;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
@@ -91,7 +92,7 @@ public class TileEntityPedestal extends TileEntity implements ITickable {
 		super.func_145839_a(compound);
 
 		// A string tag (type 8) is read as a registry name. Any other form is read as a numeric
-		// id, which is what getDescriptionPacket sends.
+		// id, which is what func_189518_D_ sends.
 		if (compound.func_150297_b("Item", 8)) {
 			displayItem = Item.func_111206_d(compound.func_74779_i("Item"));
 		} else {
@@ -101,13 +102,19 @@ public class TileEntityPedestal extends TileEntity implements ITickable {
 		this.displayItemData = compound.func_74762_e("Data");
 	}
 
-	public Packet<?> getDescriptionPacket() {
+	@Override
+	public SPacketUpdateTileEntity func_189518_D_() {
 		NBTTagCompound nbttagcompound = new NBTTagCompound();
 		this.func_189515_b(nbttagcompound);
 		// Swaps the name for the numeric id, which the else branch in the read method accepts.
 		nbttagcompound.func_82580_o("Item");
 		nbttagcompound.func_74768_a("Item", Item.func_150891_b(displayItem));
 		return new SPacketUpdateTileEntity(this.field_174879_c, 5, nbttagcompound);
+	}
+
+	@Override
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
+		this.func_145839_a(pkt.func_148857_g());
 	}
 
 	public void setPedestalData(Item potItem, int potData) {

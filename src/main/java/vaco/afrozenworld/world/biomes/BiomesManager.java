@@ -1,6 +1,7 @@
 package vaco.afrozenworld.world.biomes;
 
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.Biome.BiomeProperties;
 import net.minecraftforge.common.BiomeDictionary;
 
 public class BiomesManager {

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.10.2's EntityCreature (host, not rebuilt): only what the mod calls.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class EntityCreature extends EntityLiving {
+    public EntityCreature(World world) { super(world); }
+}

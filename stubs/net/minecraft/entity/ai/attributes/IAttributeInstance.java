@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.10.2's IAttributeInstance (host, not rebuilt): only what the mod calls.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttributeInstance {
+    IAttribute func_111123_a();
+    double func_111125_b();
+    void func_111128_a(double baseValue);
+    double func_111126_e();
+}

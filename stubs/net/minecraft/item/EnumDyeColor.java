@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.10.2's EnumDyeColor (host, not rebuilt): only what the mod calls.
+package net.minecraft.item;
+
+import net.minecraft.util.IStringSerializable;
+
+public enum EnumDyeColor implements IStringSerializable {
+    WHITE(0xF0F0F0), ORANGE(0xEB8844), MAGENTA(0xC354CD), LIGHT_BLUE(0x6689D3), YELLOW(0xDECF2A), LIME(0x41CD34), PINK(0xD88198), GRAY(0x434343),
+    SILVER(0xABABAB), CYAN(0x287697), PURPLE(0x7B2FBE), BLUE(0x253192), BROWN(0x51301A), GREEN(0x3B511A), RED(0xB3312C), BLACK(0x1E1B1B);
+    private final int colour;
+    EnumDyeColor(int colour) { this.colour = colour; }
+    public int func_176768_e() { return colour; }
+    @Override public String func_176610_l() { return name().toLowerCase(); }
+}

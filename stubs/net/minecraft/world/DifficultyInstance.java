@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.10.2's DifficultyInstance (host, not rebuilt): only what the mod calls.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+    private final EnumDifficulty difficulty;
+    public DifficultyInstance(EnumDifficulty difficulty, long worldTime, long chunkInhabitedTime, float moonPhaseFactor) { this.difficulty = difficulty; }
+    public EnumDifficulty func_176346_a() { return difficulty; }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Forge's AchievementPage (host, not rebuilt): only what the mod calls.
+package net.minecraftforge.common;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Set;
+
+import com.google.common.collect.Sets;
+
+import net.minecraft.stats.Achievement;
+
+public class AchievementPage {
+    private static final List<AchievementPage> achievementPages = new LinkedList<>();
+    private final String name;
+    private final List<Achievement> achievements;
+    public AchievementPage(String name, Achievement... achievements) { this.name = name; this.achievements = new ArrayList<>(Arrays.asList(achievements)); }
+    public String getName() { return name; }
+    public List<Achievement> getAchievements() { return achievements; }
+    public static void registerAchievementPage(AchievementPage page) {
+        for (AchievementPage p : achievementPages) if (p.getName().equals(page.getName())) throw new RuntimeException("Duplicate achievement page name \"" + page.getName() + "\"!");
+        achievementPages.add(page);
+    }
+    public static AchievementPage getAchievementPage(int index) { return achievementPages.get(index); }
+    public static Set<AchievementPage> getAchievementPages() { return Sets.newLinkedHashSet(achievementPages); }
+    public static String getTitle(int index) { return index == -1 ? "Minecraft" : achievementPages.get(index).getName(); }
+}
