@@ -66,6 +66,7 @@ public class Loader {
         }
         RenderingRegistry.loadEntityRenderers(mc.field_175616_W);
         for (Object mod : mods) call(mod, new FMLInitializationEvent());
+        mc.func_175602_ab().func_175023_a().bakeModels();
         server = new MinecraftServer(new WorldInfo(20161217L, "", true));
         mc.field_71439_g = new EntityPlayerSP(server.func_130014_f_());
         for (Object mod : mods) call(mod, new FMLServerStartingEvent(server));
