@@ -107,17 +107,17 @@ public class AFrozenWorld
 		ProgressManager.pop(bar);
 		
 		
-		logger.info("Registering Blocks...");
-		BlockManager.initializeAndRegister();
-		// These two variant names must match the list and count of 2 given to
-		// registerBlockRenderers in init.
-		BlockManager.registerBlockVariants(BlockManager.iceNine, "active", "dormant");
-
 		logger.info("Registering Items...");
 		ItemManager.initializeAndRegister();
 		// The empty string is the plain bow model. The four names must match those, and the count
 		// of 4, in init.
 		ItemManager.registerItemVariants(ItemManager.insulatedBow, "", "pulling_0", "pulling_1", "pulling_2");
+
+		logger.info("Registering Blocks...");
+		BlockManager.initializeAndRegister();
+		// These two variant names must match the list and count of 2 given to
+		// registerBlockRenderers in init.
+		BlockManager.registerBlockVariants(BlockManager.iceNine, "active", "dormant");
 
 		logger.info("Registering Entities...");
 		EntityManager.initializeAndRegister();
