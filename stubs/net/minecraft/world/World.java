@@ -207,10 +207,12 @@ public abstract class World implements IBlockAccess {
         return best;
     }
 
-    /** One tick: time, due scheduled updates in order, ticking tile entities, then entities. */
+    /** One tick: time (the overworld keeps the time all worlds share), due scheduled updates in order, ticking tile entities, then entities. */
     public void func_72835_b() {
-        field_72986_A.func_82572_b(field_72986_A.func_82573_f() + 1L);
-        field_72986_A.func_76068_b(field_72986_A.func_76073_f() + 1L);
+        if (field_73011_w.getDimension() == 0) {
+            field_72986_A.func_82572_b(field_72986_A.func_82573_f() + 1L);
+            field_72986_A.func_76068_b(field_72986_A.func_76073_f() + 1L);
+        }
         while (!pendingTicks.isEmpty() && pendingTicks.first().field_77017_e <= func_82737_E()) {
             NextTickListEntry entry = pendingTicks.pollFirst();
             pendingSet.remove(entry);
