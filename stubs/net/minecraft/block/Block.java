@@ -63,7 +63,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
     public static int func_149682_b(Block block) { return field_149771_c.func_148757_b(block); }
     public static Block func_149729_e(int id) { return field_149771_c.func_148754_a(id); }
-    public static Block func_149634_a(Item item) { return item instanceof net.minecraft.item.ItemBlock ? ((net.minecraft.item.ItemBlock) item).func_179223_d() : null; }
 
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
     public BlockStateContainer func_176194_O() { return field_176227_L; }
@@ -84,8 +83,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public Block func_149713_g(int opacity) { this.field_149786_r = opacity; return this; }
     public Block func_149672_a(SoundType sound) { this.field_149762_H = sound; return this; }
     public Block func_149675_a(boolean ticks) { this.field_149789_z = ticks; return this; }
-    public boolean func_149653_t() { return field_149789_z; }
-    public CreativeTabs func_149708_J() { return displayOnCreativeTab; }
     public String func_149739_a() { return "tile." + unlocalizedName; }
     public String func_149732_F() { return net.minecraft.util.text.translation.I18n.func_74838_a(func_149739_a() + ".name"); }
     public SoundType func_185467_w() { return field_149762_H; }

@@ -11,8 +11,6 @@ public class CrashReport {
     public CrashReport(String description, Throwable cause) { this.description = description; this.cause = cause; }
     public static CrashReport func_85055_a(Throwable cause, String description) { return new CrashReport(description, cause); }
     public CrashReportCategory func_85058_a(String name) { CrashReportCategory c = new CrashReportCategory(this, name); categories.add(c); return c; }
-    public String getDescription() { return description; }
-    public Throwable getCrashCause() { return cause; }
     @Override public String toString() {
         StringBuilder sb = new StringBuilder("---- Crash report ----\nDescription: ").append(description).append("\n\n").append(cause);
         for (StackTraceElement e : cause.getStackTrace()) sb.append("\n\tat ").append(e);

@@ -50,14 +50,12 @@ public abstract class Entity {
     protected abstract void func_70037_a(NBTTagCompound compound);
     protected abstract void func_70014_b(NBTTagCompound compound);
 
-    public int func_145782_y() { return entityId; }
     public World func_130014_f_() { return field_70170_p; }
     public void func_70029_a(World world) { this.field_70170_p = world; }
     public MinecraftServer func_184102_h() { return field_70170_p.func_73046_m(); }
     public void func_70106_y() { this.field_70128_L = true; }
     public boolean func_70089_S() { return !field_70128_L; }
     public boolean func_70067_L() { return false; }
-    public boolean func_70104_M() { return false; }
     protected void func_70105_a(float width, float height) { this.field_70130_N = width; this.field_70131_O = height; func_70107_b(field_70165_t, field_70163_u, field_70161_v); }
     public void func_70107_b(double x, double y, double z) {
         this.field_70165_t = x; this.field_70163_u = y; this.field_70161_v = z;
@@ -69,14 +67,12 @@ public abstract class Entity {
         this.field_70177_z = yaw; this.field_70125_A = pitch;
         func_70107_b(x, y, z);
     }
-    public void func_70080_a(double x, double y, double z, float yaw, float pitch) { func_70012_b(x, y, z, yaw, pitch); }
     public AxisAlignedBB func_174813_aQ() { return boundingBox; }
     public BlockPos func_180425_c() { return new BlockPos(field_70165_t, field_70163_u + 0.5D, field_70161_v); }
     public float func_70047_e() { return field_70131_O * 0.85F; }
     public double func_70068_e(Entity e) { double dx = field_70165_t - e.field_70165_t, dy = field_70163_u - e.field_70163_u, dz = field_70161_v - e.field_70161_v; return dx * dx + dy * dy + dz * dz; }
     public double func_70092_e(double x, double y, double z) { double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z; return dx * dx + dy * dy + dz * dz; }
     public EnumFacing func_174811_aO() { return EnumFacing.func_176731_b(MathHelper.func_76128_c(field_70177_z * 4.0F / 360.0F + 0.5D) & 3); }
-    public boolean func_70093_af() { return sneaking; }
     public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
 
     public boolean func_184218_aH() { return ridingEntity != null; }
@@ -88,7 +84,6 @@ public abstract class Entity {
     public boolean func_70026_G() { return field_70171_ac; }
     public boolean func_70027_ad() { return fire > 0; }
     public void func_70015_d(int seconds) { fire = Math.max(fire, seconds * 20); }
-    public void func_70066_B() { fire = 0; }
 
     public boolean func_70097_a(DamageSource source, float amount) { return false; }
     public void func_180430_e(float distance, float damageMultiplier) {}
@@ -139,7 +134,5 @@ public abstract class Entity {
         }
     }
 
-    public void func_70020_e(NBTTagCompound compound) { func_70037_a(compound); }
-    public NBTTagCompound func_189511_e(NBTTagCompound compound) { func_70014_b(compound); return compound; }
     @Override public String toString() { return getClass().getSimpleName() + "[" + field_70165_t + ", " + field_70163_u + ", " + field_70161_v + "]"; }
 }

@@ -42,12 +42,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public Item func_77637_a(CreativeTabs tab) { this.tabToDisplayOn = tab; return this; }
     public Item func_77655_b(String name) { this.unlocalizedName = name; return this; }
-    public Item func_77625_d(int max) { this.field_77777_bU = max; return this; }
-    public Item func_77627_a(boolean subtypes) { this.hasSubtypes = subtypes; return this; }
-    public boolean func_77614_k() { return hasSubtypes; }
-    public CreativeTabs func_77640_w() { return tabToDisplayOn; }
     public String func_77658_a() { return "item." + unlocalizedName; }
-    public String func_77667_c(ItemStack stack) { return func_77658_a(); }
     public int func_77639_j() { return field_77777_bU; }
     public int func_77626_a(ItemStack stack) { return 0; }
     public EnumAction func_77661_b(ItemStack stack) { return EnumAction.NONE; }

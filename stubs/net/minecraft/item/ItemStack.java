@@ -37,15 +37,10 @@ public final class ItemStack {
     }
     public Item func_77973_b() { return item; }
     public int func_77960_j() { return itemDamage; }
-    public int func_77952_i() { return itemDamage; }
-    public void func_77964_b(int meta) { this.itemDamage = meta; }
     public int func_77976_d() { return item.func_77639_j(); }
-    public boolean func_77942_o() { return stackTagCompound != null; }
-    public NBTTagCompound func_77978_p() { return stackTagCompound; }
     public ItemStack func_77979_a(int amount) { int n = Math.min(amount, field_77994_a); ItemStack split = new ItemStack(item, n, itemDamage); if (stackTagCompound != null) split.stackTagCompound = (NBTTagCompound) stackTagCompound.func_74737_b(); field_77994_a -= n; return split; }
     public ItemStack func_77946_l() { ItemStack copy = new ItemStack(item, field_77994_a, itemDamage); if (stackTagCompound != null) copy.stackTagCompound = (NBTTagCompound) stackTagCompound.func_74737_b(); return copy; }
     public boolean func_77969_a(ItemStack other) { return other != null && item == other.item && itemDamage == other.itemDamage; }
-    public static boolean func_77989_b(ItemStack a, ItemStack b) { return a == null ? b == null : b != null && a.field_77994_a == b.field_77994_a && a.func_77969_a(b) && (a.stackTagCompound == null ? b.stackTagCompound == null : a.stackTagCompound.equals(b.stackTagCompound)); }
     public static boolean func_77970_a(ItemStack a, ItemStack b) { return a == null ? b == null : b != null && (a.stackTagCompound == null ? b.stackTagCompound == null : a.stackTagCompound.equals(b.stackTagCompound)); }
     public int func_77988_m() { return item.func_77626_a(this); }
     public ItemStack func_77950_b(World world, EntityLivingBase entity) { return item.func_77654_b(this, world, entity); }

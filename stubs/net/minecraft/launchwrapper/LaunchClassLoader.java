@@ -32,7 +32,6 @@ public class LaunchClassLoader extends URLClassLoader {
         }
     }
 
-    public List<IClassTransformer> getTransformers() { return Collections.unmodifiableList(transformers); }
 
     @Override
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {

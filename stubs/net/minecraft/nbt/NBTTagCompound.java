@@ -23,18 +23,14 @@ public class NBTTagCompound extends NBTBase {
     public void func_74774_a(String key, byte v) { tags.put(key, new Value(1, v)); }
     public void func_74777_a(String key, short v) { tags.put(key, new Value(2, v)); }
     public void func_74768_a(String key, int v) { tags.put(key, new Value(3, v)); }
-    public void func_74772_a(String key, long v) { tags.put(key, new Value(4, v)); }
     public void func_74776_a(String key, float v) { tags.put(key, new Value(5, v)); }
     public void func_74778_a(String key, String v) { tags.put(key, new Value(8, v)); }
     public void func_74757_a(String key, boolean v) { func_74774_a(key, (byte) (v ? 1 : 0)); }
-    public NBTBase func_74781_a(String key) { return tags.get(key); }
-    public boolean func_74764_b(String key) { return tags.containsKey(key); }
     public boolean func_150297_b(String key, int type) { NBTBase t = tags.get(key); return t != null && (t.func_74732_a() == type || type == 99 && t.func_74732_a() >= 1 && t.func_74732_a() <= 6); }
     private Number number(String key) { NBTBase t = tags.get(key); return t instanceof Value && ((Value) t).value instanceof Number ? (Number) ((Value) t).value : 0; }
     public byte func_74771_c(String key) { return number(key).byteValue(); }
     public short func_74765_d(String key) { return number(key).shortValue(); }
     public int func_74762_e(String key) { return number(key).intValue(); }
-    public long func_74763_f(String key) { return number(key).longValue(); }
     public float func_74760_g(String key) { return number(key).floatValue(); }
     public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
     public String func_74779_i(String key) { NBTBase t = tags.get(key); return t instanceof Value && ((Value) t).type == 8 ? (String) ((Value) t).value : ""; }

@@ -12,5 +12,4 @@ public class StatisticsManager {
     public void func_150873_a(EntityPlayer player, StatBase stat, int value) { field_150875_a.put(stat, value); }
     public int func_77444_a(StatBase stat) { Integer v = field_150875_a.get(stat); return v == null ? 0 : v; }
     public boolean func_77442_b(Achievement achievement) { return achievement.field_75992_c == null || func_77444_a(achievement.field_75992_c) > 0; }
-    public boolean func_77443_a(Achievement achievement) { return func_77444_a(achievement) > 0; }
 }

@@ -4,18 +4,13 @@ package net.minecraft.util;
 import net.minecraft.entity.Entity;
 
 public class DamageSource {
-    public static final DamageSource field_76368_d = new DamageSource("inWall");
     public static final DamageSource field_76379_h = new DamageSource("fall");
-    public static final DamageSource field_76372_a = new DamageSource("inFire");
     public static final DamageSource field_76370_b = new DamageSource("onFire");
-    public static final DamageSource field_76371_c = new DamageSource("lava");
     public final String field_76373_n;
     private boolean unblockable, absolute;
     public DamageSource(String damageType) { this.field_76373_n = damageType; }
     public DamageSource func_76348_h() { this.unblockable = true; return this; }
     public DamageSource func_151518_m() { this.absolute = true; return this; }
-    public boolean func_76363_c() { return unblockable; }
-    public boolean func_151517_h() { return absolute; }
     public Entity func_76346_g() { return null; }
     public static DamageSource func_76358_a(net.minecraft.entity.EntityLivingBase mob) { return new EntityDamageSource("mob", mob); }
     public static DamageSource func_76365_a(net.minecraft.entity.player.EntityPlayer player) { return new EntityDamageSource("player", player); }

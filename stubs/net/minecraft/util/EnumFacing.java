@@ -28,12 +28,10 @@ public enum EnumFacing implements IStringSerializable {
     public int func_82601_c() { return vec.func_177958_n(); }
     public int func_96559_d() { return vec.func_177956_o(); }
     public int func_82599_e() { return vec.func_177952_p(); }
-    public Vec3i func_176730_m() { return vec; }
     public float func_185119_l() { return (float) ((horizontalIndex & 3) * 90); }
     public EnumFacing.Axis func_176740_k() { return vec.func_177958_n() != 0 ? Axis.X : vec.func_177956_o() != 0 ? Axis.Y : Axis.Z; }
     public static EnumFacing func_82600_a(int index) { return values()[Math.abs(index % 6)]; }
     public static EnumFacing func_176731_b(int horizontalIndex) { return HORIZONTALS[Math.abs(horizontalIndex % 4)]; }
-    public static EnumFacing func_176733_a(double yaw) { return func_176731_b((int) Math.floor(yaw / 90.0D + 0.5D) & 3); }
     @Override public String func_176610_l() { return name; }
     @Override public String toString() { return name; }
 

@@ -6,6 +6,4 @@ public class FoodStats {
     private float foodSaturationLevel = 5.0F;
     public void func_75122_a(int food, float saturation) { foodLevel = Math.min(food + foodLevel, 20); foodSaturationLevel = Math.min(foodSaturationLevel + food * saturation * 2.0F, foodLevel); }
     public boolean func_75121_c() { return foodLevel < 20; }
-    public int func_75116_a() { return foodLevel; }
-    public void func_75114_a(int level) { foodLevel = level; }
 }

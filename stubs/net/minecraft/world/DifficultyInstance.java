@@ -4,5 +4,4 @@ package net.minecraft.world;
 public class DifficultyInstance {
     private final EnumDifficulty difficulty;
     public DifficultyInstance(EnumDifficulty difficulty, long worldTime, long chunkInhabitedTime, float moonPhaseFactor) { this.difficulty = difficulty; }
-    public EnumDifficulty func_176346_a() { return difficulty; }
 }

@@ -12,10 +12,7 @@ public class DimensionType {
     private final Class<? extends WorldProvider> clazz;
     private DimensionType(int id, String name, String suffix, Class<? extends WorldProvider> clazz) { this.id = id; this.name = name; this.suffix = suffix; this.clazz = clazz; }
     public int func_186068_a() { return id; }
-    public String func_186065_b() { return name; }
-    public String func_186067_c() { return suffix; }
     public WorldProvider func_186070_d() { try { return clazz.newInstance(); } catch (ReflectiveOperationException e) { throw new Error("Could not create new dimension", e); } }
-    public static DimensionType func_186069_a(int id) { for (DimensionType t : VALUES) if (t.id == id) return t; throw new IllegalArgumentException("Invalid dimension id " + id); }
     public static DimensionType register(String name, String suffix, int id, Class<? extends WorldProvider> provider, boolean keepLoaded) { DimensionType t = new DimensionType(id, name, suffix, provider); VALUES.add(t); return t; }
     @Override public String toString() { return name; }
 }

@@ -84,7 +84,6 @@ public abstract class World implements IBlockAccess {
         return chunk;
     }
     public Chunk func_72964_e(int cx, int cz) { return chunkAt(cx, cz, true); }
-    public boolean func_175667_e(BlockPos pos) { return chunks.containsKey(ChunkPos.func_77272_a(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4)); }
 
     @Override public IBlockState func_180495_p(BlockPos pos) {
         if (pos.func_177956_o() < 0 || pos.func_177956_o() >= 256) return Blocks.field_150350_a.func_176223_P();
@@ -136,7 +135,6 @@ public abstract class World implements IBlockAccess {
     public int func_175699_k(BlockPos pos) { return 15; }
     public float func_175724_o(BlockPos pos) { return 1.0F; }
     public boolean func_175679_n(BlockPos pos) { return true; }
-    public void func_175718_b(int type, BlockPos pos, int data) {}
     public void func_175669_a(int id, BlockPos pos, int data) {}
     public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... params) {}
     public void func_72960_a(Entity entity, byte state) {}
@@ -161,7 +159,6 @@ public abstract class World implements IBlockAccess {
         NextTickListEntry entry = new NextTickListEntry(pos.func_185334_h(), block, func_82737_E() + delay, tickSequence++);
         if (pendingSet.add(entry)) pendingTicks.add(entry);
     }
-    public boolean func_184145_b(BlockPos pos, Block block) { return pendingSet.contains(new NextTickListEntry(pos.func_185334_h(), block, 0, 0)); }
 
     // ---- entities
     public boolean func_72838_d(Entity entity) {

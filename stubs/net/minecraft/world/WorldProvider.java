@@ -29,5 +29,4 @@ public abstract class WorldProvider {
     public String getDepartMessage() { return null; }
     public double getMovementFactor() { return 1.0D; }
     public WorldBorder getWorldBorder() { return new WorldBorder(); }
-    public Biome getBiomeForCoords(net.minecraft.util.math.BlockPos pos) { return field_76579_a.getBiomeForCoordsBody(pos); }
 }

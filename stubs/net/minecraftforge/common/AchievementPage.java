@@ -17,12 +17,10 @@ public class AchievementPage {
     private final List<Achievement> achievements;
     public AchievementPage(String name, Achievement... achievements) { this.name = name; this.achievements = new ArrayList<>(Arrays.asList(achievements)); }
     public String getName() { return name; }
-    public List<Achievement> getAchievements() { return achievements; }
     public static void registerAchievementPage(AchievementPage page) {
         for (AchievementPage p : achievementPages) if (p.getName().equals(page.getName())) throw new RuntimeException("Duplicate achievement page name \"" + page.getName() + "\"!");
         achievementPages.add(page);
     }
-    public static AchievementPage getAchievementPage(int index) { return achievementPages.get(index); }
     public static Set<AchievementPage> getAchievementPages() { return Sets.newLinkedHashSet(achievementPages); }
     public static String getTitle(int index) { return index == -1 ? "Minecraft" : achievementPages.get(index).getName(); }
 }

@@ -12,5 +12,4 @@ public class BiomeDictionary {
     public enum Type { COLD, SPARSE, DEAD, SNOWY }
     private static final Map<Biome, Set<Type>> types = new HashMap<>();
     public static boolean registerBiomeType(Biome biome, Type... list) { types.computeIfAbsent(biome, b -> EnumSet.noneOf(Type.class)).addAll(java.util.Arrays.asList(list)); return true; }
-    public static boolean isBiomeOfType(Biome biome, Type type) { return types.containsKey(biome) && types.get(biome).contains(type); }
 }

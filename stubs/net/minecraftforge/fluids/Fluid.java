@@ -10,8 +10,6 @@ public class Fluid {
     protected Block block;
     public Fluid(String fluidName, ResourceLocation still, ResourceLocation flowing) { this.fluidName = fluidName.toLowerCase(); this.still = still; this.flowing = flowing; }
     public String getName() { return fluidName; }
-    public ResourceLocation getStill() { return still; }
-    public ResourceLocation getFlowing() { return flowing; }
     public Fluid setBlock(Block block) { this.block = block; return this; }
     public Block getBlock() { return block; }
 }

@@ -11,7 +11,6 @@ public class FluidRegistry {
     private static final Set<Fluid> bucketFluids = new LinkedHashSet<>();
     private static boolean universalBucketEnabled;
     public static void enableUniversalBucket() { universalBucketEnabled = true; }
-    public static boolean isUniversalBucketEnabled() { return universalBucketEnabled; }
     public static boolean registerFluid(Fluid fluid) { return fluids.putIfAbsent(fluid.getName(), fluid) == null; }
     public static Fluid getFluid(String name) { return fluids.get(name); }
     public static void addBucketForFluid(Fluid fluid) {

@@ -21,7 +21,6 @@ public class Material {
     private final boolean solid, opaque, replaceable, liquid;
     public Material(boolean solid, boolean opaque, boolean replaceable, boolean liquid) { this.solid = solid; this.opaque = opaque; this.replaceable = replaceable; this.liquid = liquid; }
     public boolean func_76224_d() { return liquid; }
-    public boolean func_76220_a() { return solid; }
     public boolean func_76230_c() { return solid; }
     public boolean func_76222_j() { return replaceable; }
     public boolean func_76218_k() { return opaque; }

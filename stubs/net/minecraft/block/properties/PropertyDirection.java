@@ -12,5 +12,4 @@ import net.minecraft.util.EnumFacing;
 public class PropertyDirection extends PropertyEnum<EnumFacing> {
     protected PropertyDirection(String name, Collection<EnumFacing> values) { super(name, EnumFacing.class, values); }
     public static PropertyDirection func_177712_a(String name, Predicate<EnumFacing> filter) { return new PropertyDirection(name, Collections2.filter(Arrays.asList(EnumFacing.values()), filter)); }
-    public static PropertyDirection func_177714_a(String name) { return func_177712_a(name, f -> true); }
 }

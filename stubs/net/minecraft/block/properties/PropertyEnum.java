@@ -4,8 +4,6 @@ package net.minecraft.block.properties;
 import java.util.Arrays;
 import java.util.Collection;
 
-import com.google.common.base.Predicate;
-import com.google.common.collect.Collections2;
 import com.google.common.collect.ImmutableSet;
 
 import net.minecraft.util.IStringSerializable;
@@ -14,7 +12,6 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
     private final ImmutableSet<T> allowedValues;
     protected PropertyEnum(String name, Class<T> valueClass, Collection<T> values) { super(name, valueClass); this.allowedValues = ImmutableSet.copyOf(values); }
     public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177709_a(String name, Class<T> clazz) { return new PropertyEnum<>(name, clazz, Arrays.asList(clazz.getEnumConstants())); }
-    public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177708_a(String name, Class<T> clazz, Predicate<T> filter) { return new PropertyEnum<>(name, clazz, Collections2.filter(Arrays.asList(clazz.getEnumConstants()), filter)); }
     @Override public Collection<T> func_177700_c() { return allowedValues; }
     @Override public String func_177702_a(T value) { return value.func_176610_l(); }
 }

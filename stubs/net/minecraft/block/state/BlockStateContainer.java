@@ -44,8 +44,6 @@ public class BlockStateContainer {
 
     public ImmutableList<IBlockState> func_177619_a() { return validStates; }
     public IBlockState func_177621_b() { return validStates.get(0); }
-    public Block func_177622_c() { return block; }
-    public Collection<IProperty<?>> func_177623_d() { return properties; }
     @Override public String toString() { return block + "" + properties; }
 
     static class StateImplementation implements IBlockState {

@@ -22,5 +22,4 @@ public class Particle {
     public void func_187112_i() { expired = true; }
     public boolean func_187113_k() { return !expired; }
     public void func_70536_a(int index) { textureIndex = index; }
-    public int getTextureIndex() { return textureIndex; }
 }

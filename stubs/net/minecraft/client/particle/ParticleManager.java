@@ -8,6 +8,4 @@ import java.util.List;
 public class ParticleManager {
     private final List<Particle> particles = new ArrayList<Particle>();
     public void func_78873_a(Particle particle) { if (particle != null) particles.add(particle); }
-    public void func_78868_a() { for (Particle p : new ArrayList<Particle>(particles)) p.func_189213_a(); for (Iterator<Particle> it = particles.iterator(); it.hasNext();) if (!it.next().func_187113_k()) it.remove(); }
-    public List<Particle> getParticles() { return particles; }
 }

@@ -12,7 +12,6 @@ public class EntityItem extends Entity {
     public EntityItem(World world) { super(world); func_70105_a(0.25F, 0.25F); }
     public EntityItem(World world, double x, double y, double z, ItemStack stack) { this(world); func_70107_b(x, y, z); this.stack = stack; }
     public ItemStack func_92059_d() { return stack; }
-    public void func_92058_a(ItemStack stack) { this.stack = stack; }
     @Override protected void func_70088_a() {}
     @Override protected void func_70037_a(NBTTagCompound compound) { stack = ItemStack.func_77949_a(compound.func_74775_l("Item")); }
     @Override protected void func_70014_b(NBTTagCompound compound) { if (stack != null) compound.func_74782_a("Item", stack.func_77955_b(new NBTTagCompound())); }

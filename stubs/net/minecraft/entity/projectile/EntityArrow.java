@@ -34,7 +34,6 @@ public abstract class EntityArrow extends Entity {
     protected abstract ItemStack func_184550_j();
     public void func_70243_d(boolean critical) { this.critical = critical; }
     public boolean func_70241_g() { return critical; }
-    public boolean isInGround() { return inGround; }
 
     /** Aims from the shooter's pitch and yaw. */
     public void func_184547_a(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {

@@ -16,7 +16,6 @@ public class CraftingManager {
     private static final CraftingManager INSTANCE = new CraftingManager();
     private final List<IRecipe> recipes = new ArrayList<>();
     public static CraftingManager func_77594_a() { return INSTANCE; }
-    public List<IRecipe> func_77592_b() { return recipes; }
 
     /** Rows of characters, then each character with the item, block or stack it stands for. */
     public ShapedRecipes func_92103_a(ItemStack output, Object... params) {

@@ -15,7 +15,6 @@ public class BlockPos extends Vec3i {
     public BlockPos(Vec3i v) { this(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
     public BlockPos func_177982_a(int x, int y, int z) { return x == 0 && y == 0 && z == 0 ? this : new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z); }
     public BlockPos add(int x, int y, int z) { return func_177982_a(x, y, z); }
-    public BlockPos func_177963_a(double x, double y, double z) { return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z); }
     public BlockPos func_177971_a(Vec3i v) { return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
     public BlockPos func_177973_b(Vec3i v) { return func_177982_a(-v.func_177958_n(), -v.func_177956_o(), -v.func_177952_p()); }
     public BlockPos func_177984_a() { return func_177981_b(1); }
@@ -33,8 +32,6 @@ public class BlockPos extends Vec3i {
     public BlockPos func_177972_a(EnumFacing facing) { return func_177967_a(facing, 1); }
     public BlockPos func_177967_a(EnumFacing f, int n) { return n == 0 ? this : new BlockPos(func_177958_n() + f.func_82601_c() * n, func_177956_o() + f.func_96559_d() * n, func_177952_p() + f.func_82599_e() * n); }
     public BlockPos func_185334_h() { return this; }
-    public long func_177986_g() { return ((long) func_177958_n() & 0x3FFFFFFL) << 38 | ((long) func_177956_o() & 0xFFFL) << 26 | ((long) func_177952_p() & 0x3FFFFFFL); }
-    public static BlockPos func_177969_a(long l) { return new BlockPos((int) (l << 0 >> 38), (int) (l << 26 >> 52), (int) (l << 38 >> 38)); }
 
     public static Iterable<BlockPos> func_177980_a(BlockPos from, BlockPos to) { return box(from, to, false); }
     public static Iterable<BlockPos.MutableBlockPos> func_177975_b(BlockPos from, BlockPos to) { return box(from, to, true); }

@@ -14,5 +14,4 @@ public class RayTraceResult {
     public RayTraceResult(Vec3d hitVec, EnumFacing side, BlockPos pos) { this(Type.BLOCK, hitVec, side, pos); }
     public RayTraceResult(Type type, Vec3d hitVec, EnumFacing side, BlockPos pos) { this.field_72313_a = type; this.field_72307_f = hitVec; this.field_178784_b = side; this.blockPos = pos; }
     public RayTraceResult(Entity entity) { this(Type.ENTITY, new Vec3d(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v), null, BlockPos.field_177992_a); this.field_72308_g = entity; }
-    public BlockPos func_178782_a() { return blockPos; }
 }

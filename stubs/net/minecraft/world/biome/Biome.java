@@ -43,7 +43,6 @@ public class Biome {
         func_185354_a(140, "mutated_ice_flats", spikes);
     }
     public static void func_185354_a(int id, String name, Biome biome) { field_185377_q.func_177775_a(id, new ResourceLocation(name), biome); }
-    public static int func_185362_a(Biome biome) { return field_185377_q.func_148757_b(biome); }
     public static Biome func_150568_d(int id) { return field_185377_q.func_148754_a(id); }
     public String func_185359_l() { return biomeName; }
     public void func_180624_a(World world, Random rand, BlockPos pos) {}

@@ -18,7 +18,6 @@ public class Chunk {
     public IBlockState func_177436_a(BlockPos pos, IBlockState state) { IBlockState old = func_177435_g(pos); blocks[index(pos)] = state; return old; }
     private static int index(BlockPos pos) { return pos.func_177956_o() << 8 | (pos.func_177952_p() & 15) << 4 | pos.func_177958_n() & 15; }
     public void func_76603_b() {}
-    public boolean func_177419_t() { return isTerrainPopulated; }
     /** Populates once: the generator's decoration, then the registered world generators. */
     public void func_186030_a(IChunkProvider provider, IChunkGenerator generator) {
         if (isTerrainPopulated) return;

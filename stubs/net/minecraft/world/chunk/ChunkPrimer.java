@@ -7,5 +7,4 @@ import net.minecraft.init.Blocks;
 public class ChunkPrimer {
     final IBlockState[] data = new IBlockState[65536];
     public void func_177855_a(int x, int y, int z, IBlockState state) { data[y << 8 | z << 4 | x] = state; }
-    public IBlockState func_177856_a(int x, int y, int z) { IBlockState s = data[y << 8 | z << 4 | x]; return s == null ? Blocks.field_150350_a.func_176223_P() : s; }
 }

@@ -21,6 +21,4 @@ public class ModelLoader {
     public static void setCustomMeshDefinition(Item item, ItemMeshDefinition definition) { customMeshDefinitions.put(item, definition); }
     public static void setBucketModelDefinition(Item item) { bucketItems.add(item); }
     public static Map<Block, IStateMapper> getCustomStateMappers() { return customStateMappers; }
-    public static Map<Item, ItemMeshDefinition> getCustomMeshDefinitions() { return customMeshDefinitions; }
-    public static Set<Item> getBucketItems() { return bucketItems; }
 }

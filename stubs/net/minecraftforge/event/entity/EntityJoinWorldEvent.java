@@ -10,5 +10,4 @@ public class EntityJoinWorldEvent extends Event {
     private final World world;
     public EntityJoinWorldEvent(Entity entity, World world) { this.entity = entity; this.world = world; }
     public Entity getEntity() { return entity; }
-    public World getWorld() { return world; }
 }

@@ -27,6 +27,7 @@ import org.objectweb.asm.Opcodes;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.init.Bootstrap;
 import net.minecraft.launchwrapper.Launch;
 import net.minecraft.server.MinecraftServer;
@@ -41,7 +42,6 @@ public class Loader {
     private static final List<Object> mods = new ArrayList<>();
     private static MinecraftServer server;
 
-    public static List<Object> getMods() { return mods; }
 
     /** Loads every mod on the class path as the client host does, and starts the integrated server; once per JVM. */
     public static synchronized MinecraftServer start(File gameDir) throws Exception {
@@ -69,6 +69,7 @@ public class Loader {
         mc.func_175602_ab().func_175023_a().bakeModels();
         server = new MinecraftServer(new WorldInfo(20161217L, "", true));
         mc.field_71439_g = new EntityPlayerSP(server.func_130014_f_());
+        TileEntityRendererDispatcher.field_147556_a.field_147550_f = server.func_130014_f_();
         for (Object mod : mods) call(mod, new FMLServerStartingEvent(server));
         return server;
     }

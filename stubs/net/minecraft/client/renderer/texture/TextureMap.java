@@ -23,9 +23,7 @@ public class TextureMap {
     private int mipmapLevels;
     public TextureMap(String basePath) { this.basePath = basePath; }
     public int func_110552_b() { return glTextureId; }
-    public void setMipmapLevels(int levels) { mipmapLevels = levels; }
     public TextureAtlasSprite registerSprite(String name) { TextureAtlasSprite s = registeredSprites.get(name); if (s == null) registeredSprites.put(name, s = new TextureAtlasSprite(name)); return s; }
-    public Map<String, TextureAtlasSprite> getUploadedSprites() { return uploadedSprites; }
     // Host: TextureStitchEvent.Pre, a square power-of-two atlas with one cell a sprite (logged as "Created: <w>x<h> ..."), then Post.
     public void stitch() {
         MinecraftForge.EVENT_BUS.post(new TextureStitchEvent.Pre(this));

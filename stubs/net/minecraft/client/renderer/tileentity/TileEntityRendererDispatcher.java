@@ -11,13 +11,4 @@ public class TileEntityRendererDispatcher {
     public static final TileEntityRendererDispatcher field_147556_a = new TileEntityRendererDispatcher();
     public final Map<Class<? extends TileEntity>, TileEntitySpecialRenderer<? extends TileEntity>> field_147559_m = new HashMap<Class<? extends TileEntity>, TileEntitySpecialRenderer<? extends TileEntity>>();
     public World field_147550_f;
-    @SuppressWarnings("unchecked")
-    public <T extends TileEntity> TileEntitySpecialRenderer<T> func_147547_b(TileEntity te) {
-        if (te == null) return null;
-        for (Class<?> c = te.getClass(); c != null && TileEntity.class.isAssignableFrom(c); c = c.getSuperclass()) {
-            TileEntitySpecialRenderer<? extends TileEntity> r = field_147559_m.get(c);
-            if (r != null) return (TileEntitySpecialRenderer<T>) r;
-        }
-        return null;
-    }
 }

@@ -7,6 +7,5 @@ import java.util.List;
 public class VertexFormat {
     private final List<String> elements;
     public VertexFormat(String... elements) { this.elements = Arrays.asList(elements); }
-    public List<String> getElements() { return elements; }
     @Override public String toString() { return "format: " + elements; }
 }

@@ -10,7 +10,5 @@ public class SPacketUpdateTileEntity implements Packet<Object> {
     private final int metadata;
     private final NBTTagCompound nbt;
     public SPacketUpdateTileEntity(BlockPos pos, int metadata, NBTTagCompound compound) { this.blockPos = pos; this.metadata = metadata; this.nbt = compound; }
-    public BlockPos func_179823_a() { return blockPos; }
-    public int func_148853_f() { return metadata; }
     public NBTTagCompound func_148857_g() { return nbt; }
 }

@@ -31,7 +31,5 @@ public class EntityRegistry {
         private final int modEntityId;
         EntityRegistration(String modId, Class<? extends Entity> entityClass, String entityName, int id) { this.modId = modId; this.entityClass = entityClass; this.entityName = entityName; this.modEntityId = id; }
         public int getModEntityId() { return modEntityId; }
-        public String getEntityName() { return entityName; }
-        public Class<? extends Entity> getEntityClass() { return entityClass; }
     }
 }

@@ -17,5 +17,4 @@ public class ModelBakery {
         if (list == null) itemVariants.put(item, list = new ArrayList<ResourceLocation>());
         list.addAll(Arrays.asList(names));
     }
-    public static Map<Item, List<ResourceLocation>> getItemVariants() { return itemVariants; }
 }
