@@ -70,13 +70,13 @@ public abstract class EntityLivingBase extends Entity {
         ItemStack stack = func_184586_b(hand);
         if (stack != null && !func_184587_cr()) { this.field_184627_bm = stack; this.field_184628_bn = stack.func_77988_m(); this.activeHand = hand; }
     }
-    public void func_184602_cy() { if (field_184627_bm != null) field_184627_bm.func_77974_b(field_70170_p, this, field_184628_bn); func_184602_cyReset(); }
-    private void func_184602_cyReset() { field_184627_bm = null; field_184628_bn = 0; }
+    public void stopActiveHand() { if (field_184627_bm != null) field_184627_bm.func_77974_b(field_70170_p, this, field_184628_bn); resetActiveHand(); }
+    private void resetActiveHand() { field_184627_bm = null; field_184628_bn = 0; }
     protected void func_71036_o() {
         if (field_184627_bm == null) return;
         ItemStack result = field_184627_bm.func_77950_b(field_70170_p, this);
         func_184611_a(activeHand, result != null && result.field_77994_a == 0 ? null : result);
-        func_184602_cyReset();
+        resetActiveHand();
     }
 
     @Override public void func_70071_h_() {

@@ -54,7 +54,7 @@ public class BowTest {
 	static List<EntityFrostArrow> shoot(EntityPlayerMP player, int ticks) {
 		draw(player);
 		tick(ticks);
-		player.func_184602_cy();
+		player.stopActiveHand();
 		List<EntityFrostArrow> fired = new ArrayList<>();
 		for (Entity e : world.field_72996_f) if (e instanceof EntityFrostArrow && ((EntityFrostArrow) e).field_70250_c == player) fired.add((EntityFrostArrow) e);
 		return fired;
