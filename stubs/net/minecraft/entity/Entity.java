@@ -18,8 +18,6 @@ import net.minecraft.world.World;
 
 /** Position, motion, bounding box and a move that lands on solid blocks; no sideways collision. */
 public abstract class Entity {
-    private static int nextEntityID;
-    private final int entityId = nextEntityID++;
     public World field_70170_p;
     public double field_70169_q, field_70167_r, field_70166_s;
     public double field_70165_t, field_70163_u, field_70161_v;

@@ -26,7 +26,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     protected int field_77777_bU = 64;
     private String unlocalizedName;
     private CreativeTabs tabToDisplayOn;
-    private boolean hasSubtypes;
 
     public static int func_150891_b(Item item) { return item == null ? 0 : field_150901_e.func_148757_b(item); }
     public static Item func_150899_d(int id) { return field_150901_e.func_148754_a(id); }
