@@ -4,7 +4,6 @@ package net.minecraft.client;
 import java.io.File;
 
 import net.minecraft.client.entity.EntityPlayerSP;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.BlockRendererDispatcher;
@@ -21,7 +20,6 @@ public class Minecraft {
     public EntityPlayerSP field_71439_g;
     public ParticleManager field_71452_i = new ParticleManager();
     public GuiScreen field_71462_r;
-    public final FontRenderer fontRenderer = new FontRenderer();
     public int displayWidth = 854, displayHeight = 480;
     private final TextureManager textureManager = new TextureManager();
     private final RenderItem renderItem = new RenderItem();

@@ -32,7 +32,8 @@ public abstract class TileEntity {
     public BlockPos func_174877_v() { return field_174879_c; }
     public void func_174878_a(BlockPos pos) { this.field_174879_c = pos.func_185334_h(); }
     public void func_145839_a(NBTTagCompound compound) { this.field_174879_c = new BlockPos(compound.func_74762_e("x"), compound.func_74762_e("y"), compound.func_74762_e("z")); }
-    public NBTTagCompound func_189515_b(NBTTagCompound compound) {
+    public NBTTagCompound func_189515_b(NBTTagCompound compound) { return writeInternal(compound); }
+    private NBTTagCompound writeInternal(NBTTagCompound compound) {
         String id = field_145853_j.get(getClass());
         if (id == null) throw new RuntimeException(getClass() + " is missing a mapping! This is a bug!");
         compound.func_74778_a("id", id);
@@ -46,5 +47,7 @@ public abstract class TileEntity {
     public boolean func_145842_c(int id, int type) { return false; }
     public double func_145833_n() { return 4096.0D; }
     public SPacketUpdateTileEntity func_189518_D_() { return null; }
+    public NBTTagCompound func_189517_E_() { return writeInternal(new NBTTagCompound()); }
+    public void handleUpdateTag(NBTTagCompound tag) { func_145839_a(tag); }
     public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {}
 }

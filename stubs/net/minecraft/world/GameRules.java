@@ -11,4 +11,5 @@ public class GameRules {
     public String func_82767_a(String key) { String[] v = rules.get(key); return v == null ? "" : v[0]; }
     public boolean func_82766_b(String key) { return "true".equals(func_82767_a(key)); }
     public boolean func_82765_e(String key) { return rules.containsKey(key); }
+    public String[] func_82763_b() { return rules.keySet().toArray(new String[0]); }
 }

@@ -29,6 +29,7 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.border.WorldBorder;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.chunk.IChunkGenerator;
 import net.minecraft.world.chunk.IChunkProvider;
@@ -51,6 +52,7 @@ public abstract class World implements IBlockAccess {
     private IChunkGenerator generator;
     private long tickSequence;
     private final IChunkProvider chunkProvider = new IChunkProvider() {};
+    private final WorldBorder border;
 
     protected World(WorldInfo info, WorldProvider provider, boolean client) {
         this.field_72986_A = info;
@@ -58,6 +60,7 @@ public abstract class World implements IBlockAccess {
         this.field_72995_K = client;
         provider.func_76558_a(this);
         this.generator = provider.func_186060_c();
+        this.border = provider.func_177501_r();
     }
 
     public WorldInfo func_72912_H() { return field_72986_A; }
@@ -70,6 +73,7 @@ public abstract class World implements IBlockAccess {
     public int func_72940_L() { return 256; }
     public MinecraftServer func_73046_m() { return null; }
     public IChunkProvider func_72863_F() { return chunkProvider; }
+    public WorldBorder func_175723_af() { return border; }
     public Biome func_180494_b(BlockPos pos) { return getBiomeForCoordsBody(pos); }
     public Biome getBiomeForCoordsBody(BlockPos pos) { return field_73011_w.func_177499_m().func_180631_a(pos); }
 
@@ -168,7 +172,7 @@ public abstract class World implements IBlockAccess {
         if (entity instanceof EntityPlayer && !field_73010_i.contains(entity)) field_73010_i.add((EntityPlayer) entity);
         return true;
     }
-    public void func_72973_f(Entity entity) { field_72996_f.remove(entity); field_73010_i.remove(entity); }
+    public void func_72973_f(Entity entity) { entity.func_70106_y(); field_72996_f.remove(entity); field_73010_i.remove(entity); }
     public List<Entity> func_72839_b(Entity except, AxisAlignedBB box) { List<Entity> out = new ArrayList<>(); for (Entity e : field_72996_f) if (e != except && e.func_174813_aQ().func_72326_a(box)) out.add(e); return out; }
     public <T extends Entity> List<T> func_72872_a(Class<? extends T> clazz, AxisAlignedBB box) { return func_175647_a(clazz, box, null); }
     @SuppressWarnings("unchecked")
@@ -218,7 +222,7 @@ public abstract class World implements IBlockAccess {
         }
         for (TileEntity te : new ArrayList<>(field_175730_i)) if (!te.func_145837_r() && te instanceof ITickable) ((ITickable) te).func_73660_a();
         for (Entity e : new ArrayList<>(field_72996_f)) {
-            if (e.field_70170_p != this || e.field_70128_L) { field_72996_f.remove(e); if (e instanceof EntityPlayer && e.field_70170_p != this) field_73010_i.remove(e); continue; }
+            if (e.field_70128_L) { field_72996_f.remove(e); continue; }
             e.func_70071_h_();
         }
         field_72996_f.removeIf(e -> e.field_70128_L && !(e instanceof EntityPlayer));

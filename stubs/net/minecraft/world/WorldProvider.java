@@ -28,5 +28,5 @@ public abstract class WorldProvider {
     public String getWelcomeMessage() { return null; }
     public String getDepartMessage() { return null; }
     public double getMovementFactor() { return 1.0D; }
-    public WorldBorder getWorldBorder() { return new WorldBorder(); }
+    public WorldBorder func_177501_r() { return new WorldBorder(); }
 }

@@ -22,5 +22,4 @@ public class AchievementPage {
         achievementPages.add(page);
     }
     public static Set<AchievementPage> getAchievementPages() { return Sets.newLinkedHashSet(achievementPages); }
-    public static String getTitle(int index) { return index == -1 ? "Minecraft" : achievementPages.get(index).getName(); }
 }

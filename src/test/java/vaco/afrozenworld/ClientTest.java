@@ -42,7 +42,7 @@ public class ClientTest {
 		GuiScreen parent = new GuiScreen();
 		mc.func_147108_a(new GuiAchievements(parent, mc.field_71439_g.func_146107_m()));
 		assertTrue(mc.field_71462_r instanceof GuiMultiAchievements);
-		assertSame(parent, ((GuiMultiAchievements) mc.field_71462_r).parent);
+		assertSame(parent, FieldUtils.readField(mc.field_71462_r, "field_146562_a", true));
 	}
 
 	@Test

@@ -8,6 +8,7 @@ import org.junit.*;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.*;
 import net.minecraft.entity.passive.EntityCow;
+import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
@@ -99,6 +100,21 @@ public class FrostwellTest {
 	}
 
 	@Test
+	public void anAnimalSentToTheWastelandComesBack() {
+		BlockPos at = new BlockPos(-1000, 64, 2000);
+		frostwell(at, 115);
+		EntityPig pig = walkOn(at, new EntityPig(world));
+		BlockPos there = anchorBeside(pig);
+		TileEntityFrostwellAnchor anchor = (TileEntityFrostwellAnchor) wasteland.func_175625_s(there);
+		for (int i = 0; i < 1000 && !anchor.canTeleport; i++) wasteland.func_72835_b();
+		pig.func_70012_b(there.func_177958_n() + .5, there.func_177956_o() + 1, there.func_177952_p() + .5, 0, 0);
+		pig.field_70159_w = .01;
+		for (int i = 0; i < 3; i++) wasteland.func_72835_b();
+		assertTrue(pig.field_70170_p == world && pig.field_71093_bK == 0 && world.field_72996_f.contains(pig) && !wasteland.field_72996_f.contains(pig));
+		assertEquals(at, anchorBeside(pig));
+	}
+
+	@Test
 	public void aWastelandChunkHasTheBiomesBlocksOnBedrockAndIsDecorated() {
 		BlockPos corner = new BlockPos(-640, 0, -640), top = wasteland.func_175645_m(corner).func_177977_b();
 		assertSame(BiomesManager.frozenWasteland.field_76752_A, wasteland.func_180495_p(top));
@@ -112,6 +128,9 @@ public class FrostwellTest {
 		assertTrue(placed.containsAll(Arrays.asList(Blocks.field_150403_cj, Blocks.field_150432_aD)));
 		assertEquals(11750, wasteland.func_72820_D());
 		assertEquals(4, wasteland.field_73011_w.getMovementFactor(), 0);
+		wasteland.func_175723_af().func_177739_c(100, -200);
+		assertEquals(25, wasteland.func_175723_af().func_177731_f(), 0);
+		assertEquals(-50, wasteland.func_175723_af().func_177721_g(), 0);
 	}
 
 	@Test

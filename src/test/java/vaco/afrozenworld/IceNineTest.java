@@ -115,9 +115,10 @@ public class IceNineTest {
 		BlockPos water = new BlockPos(70, 64, 0);
 		set(water, Blocks.field_150355_j);
 		set(water.func_177977_b(), Blocks.field_150348_b);
-		EntityItem item = new EntityItem(world, 70.5D, 64.2D, 0.5D, new ItemStack(ItemManager.i9Shard));
+		// Dropped from above, it falls into the water.
+		EntityItem item = new EntityItem(world, 70.5D, 66.5D, 0.5D, new ItemStack(ItemManager.i9Shard));
 		world.func_72838_d(item);
-		tick(2);
+		for (int i = 0; i < 40 && !item.field_70128_L; i++) tick(1);
 		assertTrue(item.field_70128_L && at(water).func_177230_c() == BlockManager.iceNine);
 		tick(7);
 		assertSame(STONE, frozen(water.func_177977_b()));

@@ -7,6 +7,7 @@ import org.junit.*;
 
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.*;
@@ -75,22 +76,24 @@ public class TowerTest {
 	}
 
 	@Test
-	public void aPedestalKeepsItsItemThroughNbtAndPacketAndDropsIt() {
+	public void aPedestalKeepsItsItemThroughNbtPacketAndUpdateTagAndDropsIt() {
 		BlockPos pos = new BlockPos(-500, 64, -500);
 		world.func_175656_a(pos, BlockManager.pedestal.func_176223_P());
 		TileEntityPedestal pedestal = (TileEntityPedestal) world.func_175625_s(pos);
-		pedestal.setPedestalData(ItemManager.i9Shard, 2);
+		pedestal.setPedestalData(Items.field_151045_i, 2);
 
-		TileEntityPedestal client = new TileEntityPedestal();
+		// Clients get it by the update packet, or with the chunk by the update tag.
+		TileEntityPedestal client = new TileEntityPedestal(), chunkClient = new TileEntityPedestal();
 		client.onDataPacket(null, pedestal.func_189518_D_());
-		for (TileEntityPedestal copy : new TileEntityPedestal[] {client, (TileEntityPedestal) TileEntity.func_190200_a(world, pedestal.func_189515_b(new NBTTagCompound()))}) {
-			assertSame(ItemManager.i9Shard, copy.getPedestalItem());
+		chunkClient.handleUpdateTag(pedestal.func_189517_E_());
+		for (TileEntityPedestal copy : new TileEntityPedestal[] {client, chunkClient, (TileEntityPedestal) TileEntity.func_190200_a(world, pedestal.func_189515_b(new NBTTagCompound()))}) {
+			assertSame(Items.field_151045_i, copy.getPedestalItem());
 			assertEquals(2, copy.getPedestalData());
 		}
 
 		world.func_175655_b(pos, true);
 		List<Item> dropped = new ArrayList<>();
 		for (Object e : world.field_72996_f) if (e instanceof EntityItem) dropped.add(((EntityItem) e).func_92059_d().func_77973_b());
-		assertTrue(dropped.containsAll(Arrays.asList(ItemManager.i9Shard, Item.func_150898_a(BlockManager.pedestal))));
+		assertTrue(dropped.containsAll(Arrays.asList(Items.field_151045_i, Item.func_150898_a(BlockManager.pedestal))));
 	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft.block.material;
 
 public class Material {
-    public static final Material field_151579_a = new Material(false, false, true, true);
+    public static final Material field_151579_a = new Material(false, false, true, false);
     public static final Material field_151577_b = new Material(true, true, false, false);
     public static final Material field_151578_c = new Material(true, true, false, false);
     public static final Material field_151575_d = new Material(true, true, false, false);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.10.2's ParticleManager (host, not rebuilt): only what the mod calls; keeps and updates particles, draws nothing.
+// Stand-in for Minecraft 1.10.2's ParticleManager (host, not rebuilt): only what the mod calls; keeps particles, draws nothing.
 package net.minecraft.client.particle;
 
 import java.util.ArrayList;

@@ -17,6 +17,7 @@ public class PlayerList {
         WorldServer oldWorld = server.func_71218_a(from), newWorld = server.func_71218_a(dimension);
         player.field_71093_bK = dimension;
         oldWorld.func_72973_f(player);
+        player.field_70128_L = false;
         transferEntityToWorld(player, from, oldWorld, newWorld, teleporter);
     }
 

@@ -5,4 +5,5 @@ public class WorldBorder {
     private double centerX, centerZ;
     public double func_177731_f() { return centerX; }
     public double func_177721_g() { return centerZ; }
+    public void func_177739_c(double x, double z) { this.centerX = x; this.centerZ = z; }
 }

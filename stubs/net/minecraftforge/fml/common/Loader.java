@@ -31,6 +31,7 @@ import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.init.Bootstrap;
 import net.minecraft.launchwrapper.Launch;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.GameRules;
 import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -78,7 +79,10 @@ public class Loader {
         MinecraftServer server = start(gameDir);
         for (Object mod : mods) { Mod m = mod.getClass().getAnnotation(Mod.class); System.out.println("Loaded mod " + m.modid() + " (" + m.name() + " " + m.version() + ")"); }
         for (int i = 0; i < ticks; i++) server.func_71217_p();
-        System.out.println("Integrated server ran " + server.func_71259_af() + " ticks; game rules of the overworld: doIceSpreadLogic=" + server.func_130014_f_().func_82736_K().func_82767_a("doIceSpreadLogic"));
+        GameRules rules = server.func_130014_f_().func_82736_K();
+        StringBuilder listed = new StringBuilder();
+        for (String rule : rules.func_82763_b()) listed.append(' ').append(rule).append('=').append(rules.func_82767_a(rule));
+        System.out.println("Integrated server ran " + server.func_71259_af() + " ticks; game rules of the overworld:" + listed);
     }
 
     private static void call(Object mod, Object event) throws Exception {

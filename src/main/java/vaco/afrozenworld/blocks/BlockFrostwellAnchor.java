@@ -84,8 +84,12 @@ public class BlockFrostwellAnchor extends Block implements ITileEntityProvider{
 			}else{
 				// Non-player entities move from the world of their current dimension to the target
 				// world.
-				WorldServer old = server.func_71218_a(entityIn.field_71093_bK);
-				server.func_184103_al().transferEntityToWorld(entityIn, entityIn.field_71093_bK, old, worldserver, teleporter);
+				int fromDimID = entityIn.field_71093_bK;
+				WorldServer old = server.func_71218_a(fromDimID);
+				entityIn.field_71093_bK = toDimID;
+				old.func_72973_f(entityIn);
+				entityIn.field_70128_L = false;
+				server.func_184103_al().transferEntityToWorld(entityIn, fromDimID, old, worldserver, teleporter);
 			}
 		}
 	}

@@ -102,7 +102,7 @@ public class I9EventHandler
         if (event.getEntity().func_184587_cr() && !isBowActive(event.getEntity().func_184614_ca()) && isBowActive(event.getEntity().func_184592_cb())) {}
         // Example: after 10 ticks, n = 0.5, squared to 0.25, so FOV is scaled by 1 - 0.0375 =
         // 0.9625. From 20 ticks on, n is capped at 1 and FOV is scaled by 0.85.
-        float n = event.getEntity().func_184605_cv() / 20.0f;
+        float n = event.getEntity().func_184612_cw() / 20.0f;
         n = (n > 1.0F ? 1.0F : n*n);
         event.setNewfov(event.getFov() * (1.0f - n * 0.15f));
     }
@@ -135,7 +135,7 @@ public class I9EventHandler
             {
                 // The parent screen is copied over so closing the replacement returns to the same
                 // screen; if the field can't be read, the vanilla screen stays.
-                event.setGui(new GuiMultiAchievements((GuiScreen) FieldUtils.readDeclaredField(((GuiAchievements) event.getGui()), "parentScreen", true), Minecraft.func_71410_x().field_71439_g.func_146107_m()));
+                event.setGui(new GuiMultiAchievements((GuiScreen) FieldUtils.readDeclaredField(((GuiAchievements) event.getGui()), "field_146562_a", true), Minecraft.func_71410_x().field_71439_g.func_146107_m()));
             }
             catch(IllegalAccessException ignored) { }
         }

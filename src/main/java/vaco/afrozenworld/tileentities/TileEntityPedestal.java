@@ -113,6 +113,11 @@ public class TileEntityPedestal extends TileEntity implements ITickable {
 	}
 
 	@Override
+	public NBTTagCompound func_189517_E_() {
+		return func_189518_D_().func_148857_g();
+	}
+
+	@Override
 	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
 		this.func_145839_a(pkt.func_148857_g());
 	}

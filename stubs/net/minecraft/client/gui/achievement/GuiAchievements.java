@@ -5,7 +5,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.stats.StatisticsManager;
 
 public class GuiAchievements extends GuiScreen {
-    private final GuiScreen parentScreen;
+    protected GuiScreen field_146562_a;
     private final StatisticsManager statFileWriter;
-    public GuiAchievements(GuiScreen parentScreenIn, StatisticsManager statFileWriterIn) { this.parentScreen = parentScreenIn; this.statFileWriter = statFileWriterIn; }
+    public GuiAchievements(GuiScreen parentScreenIn, StatisticsManager statFileWriterIn) { this.field_146562_a = parentScreenIn; this.statFileWriter = statFileWriterIn; }
 }

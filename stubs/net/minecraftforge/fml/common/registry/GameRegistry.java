@@ -20,12 +20,12 @@ public class GameRegistry {
     private static final List<IWorldGenerator> worldGenerators = new ArrayList<>();
     private static final List<Integer> worldGeneratorWeights = new ArrayList<>();
 
-    /** Blocks take the next free block id; an item block takes its block's id; other items the next free item id. */
+    /** Blocks take the next id that no block or item holds; an item block takes its block's id; other items the next free item id. */
     public static <K extends IForgeRegistryEntry<?>> K register(K object) {
         if (object.getRegistryName() == null) throw new IllegalArgumentException("Attempted to register a object with no name: " + object);
         if (object instanceof Block) {
             int id = 256;
-            while (Block.func_149682_b(Block.func_149729_e(id)) == id) ++id;
+            while (Block.func_149682_b(Block.func_149729_e(id)) == id || Item.func_150899_d(id) != null) ++id;
             Block.func_176215_a(id, object.getRegistryName(), (Block) object);
         } else if (object instanceof ItemBlock) {
             Item.func_179214_a(((ItemBlock) object).func_179223_d(), (Item) object);

@@ -80,12 +80,12 @@ public class WorldProviderWasteland extends WorldProvider {
 
     @Override
     public double getMovementFactor() {
-        // Keep this in step with the divisor of 4 in getWorldBorder.
+        // Keep this in step with the divisor of 4 in func_177501_r.
         return 4.0D;
     }
 
     @Override
-    public WorldBorder getWorldBorder() {
+    public WorldBorder func_177501_r() {
         // Both overridden border values are a quarter of the defaults, e.g. 1000 becomes 250. This
         // divisor matches the movement factor of 4.
         return new WorldBorder() {
