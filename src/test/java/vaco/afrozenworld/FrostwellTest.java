@@ -51,10 +51,14 @@ public class FrostwellTest {
 	}
 
 	static <T extends Entity> T walkOn(BlockPos anchor, T entity) {
+		world.func_72838_d(entity);
+		return walkOn(world, anchor, entity);
+	}
+
+	static <T extends Entity> T walkOn(WorldServer in, BlockPos anchor, T entity) {
 		entity.func_70012_b(anchor.func_177958_n() + .5, anchor.func_177956_o() + 1, anchor.func_177952_p() + .5, 0, 0);
 		entity.field_70159_w = .01;
-		world.func_72838_d(entity);
-		for (int i = 0; i < 3; i++) world.func_72835_b();
+		for (int i = 0; i < 3; i++) in.func_72835_b();
 		return entity;
 	}
 
@@ -107,9 +111,7 @@ public class FrostwellTest {
 		BlockPos there = anchorBeside(pig);
 		TileEntityFrostwellAnchor anchor = (TileEntityFrostwellAnchor) wasteland.func_175625_s(there);
 		for (int i = 0; i < 1000 && !anchor.canTeleport; i++) wasteland.func_72835_b();
-		pig.func_70012_b(there.func_177958_n() + .5, there.func_177956_o() + 1, there.func_177952_p() + .5, 0, 0);
-		pig.field_70159_w = .01;
-		for (int i = 0; i < 3; i++) wasteland.func_72835_b();
+		walkOn(wasteland, there, pig);
 		assertTrue(pig.field_70170_p == world && pig.field_71093_bK == 0 && world.field_72996_f.contains(pig) && !wasteland.field_72996_f.contains(pig));
 		assertEquals(at, anchorBeside(pig));
 	}
