@@ -43,12 +43,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final BlockStateContainer field_176227_L;
     private IBlockState defaultBlockState;
     protected float field_149782_v, field_149781_w;
-    protected boolean field_149789_z;
     protected int field_149786_r, field_149784_t;
     protected SoundType field_149762_H = SoundType.field_185851_d;
     public float field_149765_K = 0.6F;
     private String unlocalizedName;
-    private CreativeTabs displayOnCreativeTab;
 
     public Block(Material material) {
         this.field_149764_J = material;
@@ -77,12 +75,12 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public Block func_149711_c(float hardness) { this.field_149782_v = hardness; if (field_149781_w < hardness * 5.0F) field_149781_w = hardness * 5.0F; return this; }
     public Block func_149752_b(float resistance) { this.field_149781_w = resistance * 3.0F; return this; }
     public Block func_149722_s() { return func_149711_c(-1.0F); }
-    public Block func_149647_a(CreativeTabs tab) { this.displayOnCreativeTab = tab; return this; }
+    public Block func_149647_a(CreativeTabs tab) { return this; }
     public Block func_149663_c(String name) { this.unlocalizedName = name; return this; }
     public Block func_149715_a(float value) { this.field_149784_t = (int) (15.0F * value); return this; }
     public Block func_149713_g(int opacity) { this.field_149786_r = opacity; return this; }
     public Block func_149672_a(SoundType sound) { this.field_149762_H = sound; return this; }
-    public Block func_149675_a(boolean ticks) { this.field_149789_z = ticks; return this; }
+    public Block func_149675_a(boolean ticks) { return this; }
     public String func_149739_a() { return "tile." + unlocalizedName; }
     public String func_149732_F() { return net.minecraft.util.text.translation.I18n.func_74838_a(func_149739_a() + ".name"); }
     public SoundType func_185467_w() { return field_149762_H; }

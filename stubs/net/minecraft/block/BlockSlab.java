@@ -14,6 +14,5 @@ public abstract class BlockSlab extends Block {
 
     public enum EnumBlockHalf implements IStringSerializable {
         TOP, BOTTOM;
-        @Override public String func_176610_l() { return name().toLowerCase(); }
     }
 }

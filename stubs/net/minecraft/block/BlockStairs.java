@@ -27,6 +27,5 @@ public class BlockStairs extends Block {
 
     public enum EnumHalf implements IStringSerializable {
         TOP, BOTTOM;
-        @Override public String func_176610_l() { return name().toLowerCase(); }
     }
 }

@@ -23,6 +23,5 @@ public class BlockStone extends Block {
         public int func_176642_a() { return ordinal(); }
         public String func_176644_c() { return name; }
         public static EnumType func_176643_a(int meta) { return values()[meta < 0 || meta >= values().length ? 0 : meta]; }
-        @Override public String func_176610_l() { return name; }
     }
 }

@@ -19,6 +19,5 @@ public class BlockStoneBrick extends Block {
 
     public enum EnumType implements IStringSerializable {
         DEFAULT, MOSSY, CRACKED, CHISELED;
-        @Override public String func_176610_l() { return name().toLowerCase(); }
     }
 }

@@ -17,6 +17,5 @@ public class BlockStoneSlab extends BlockSlab {
 
     public enum EnumType implements IStringSerializable {
         STONE, SAND, WOOD, COBBLESTONE, BRICK, SMOOTHBRICK, NETHERBRICK, QUARTZ;
-        @Override public String func_176610_l() { return name().toLowerCase(); }
     }
 }

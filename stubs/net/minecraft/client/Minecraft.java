@@ -16,7 +16,6 @@ import net.minecraftforge.common.MinecraftForge;
 
 public class Minecraft {
     private static Minecraft instance;
-    public final File gameDir;
     public EntityPlayerSP field_71439_g;
     public ParticleManager field_71452_i = new ParticleManager();
     public GuiScreen field_71462_r;
@@ -25,7 +24,7 @@ public class Minecraft {
     private final RenderItem renderItem = new RenderItem();
     private final BlockRendererDispatcher blockRenderDispatcher = new BlockRendererDispatcher();
     public final RenderManager field_175616_W = new RenderManager(textureManager, renderItem);
-    public Minecraft(File gameDir) { this.gameDir = gameDir; instance = this; }
+    public Minecraft(File gameDir) { instance = this; }
     public static Minecraft func_71410_x() { return instance; }
     public RenderItem func_175599_af() { return renderItem; }
     public BlockRendererDispatcher func_175602_ab() { return blockRenderDispatcher; }

@@ -4,6 +4,5 @@ package net.minecraft.crash;
 public class CrashReportCategory {
     private final String name;
     public CrashReportCategory(CrashReport report, String name) { this.name = name; }
-    public String getName() { return name; }
     @Override public String toString() { return "-- " + name + " --"; }
 }

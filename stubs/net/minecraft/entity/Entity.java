@@ -7,7 +7,6 @@ import java.util.Random;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
@@ -19,7 +18,6 @@ import net.minecraft.world.World;
 /** Position, motion, bounding box and a move that lands on solid blocks; no sideways collision. */
 public abstract class Entity {
     public World field_70170_p;
-    public double field_70169_q, field_70167_r, field_70166_s;
     public double field_70165_t, field_70163_u, field_70161_v;
     public double field_70159_w, field_70181_x, field_70179_y;
     public float field_70177_z, field_70125_A;
@@ -45,8 +43,6 @@ public abstract class Entity {
     }
 
     protected abstract void func_70088_a();
-    protected abstract void func_70037_a(NBTTagCompound compound);
-    protected abstract void func_70014_b(NBTTagCompound compound);
 
     public World func_130014_f_() { return field_70170_p; }
     public void func_70029_a(World world) { this.field_70170_p = world; }
@@ -61,7 +57,6 @@ public abstract class Entity {
         this.boundingBox = new AxisAlignedBB(x - w, y, z - w, x + w, y + field_70131_O, z + w);
     }
     public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
-        this.field_70169_q = x; this.field_70167_r = y; this.field_70166_s = z;
         this.field_70177_z = yaw; this.field_70125_A = pitch;
         func_70107_b(x, y, z);
     }
@@ -71,12 +66,10 @@ public abstract class Entity {
     public double func_70068_e(Entity e) { double dx = field_70165_t - e.field_70165_t, dy = field_70163_u - e.field_70163_u, dz = field_70161_v - e.field_70161_v; return dx * dx + dy * dy + dz * dz; }
     public double func_70092_e(double x, double y, double z) { double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z; return dx * dx + dy * dy + dz * dz; }
     public EnumFacing func_174811_aO() { return EnumFacing.func_176731_b(MathHelper.func_76128_c(field_70177_z * 4.0F / 360.0F + 0.5D) & 3); }
-    public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
 
     public boolean func_184218_aH() { return ridingEntity != null; }
     public boolean func_184207_aI() { return !riders.isEmpty(); }
     public boolean func_184222_aU() { return true; }
-    public boolean func_184220_m(Entity vehicle) { this.ridingEntity = vehicle; vehicle.riders.add(this); return true; }
 
     public boolean func_70090_H() { return field_70171_ac; }
     public boolean func_70026_G() { return field_70171_ac; }
@@ -89,7 +82,6 @@ public abstract class Entity {
 
     public void func_70071_h_() { func_70030_z(); }
     public void func_70030_z() {
-        this.field_70169_q = field_70165_t; this.field_70167_r = field_70163_u; this.field_70166_s = field_70161_v;
         ++this.field_70173_aa;
         this.field_70171_ac = isInMaterial(Material.field_151586_h);
         if (field_70171_ac) fire = 0; else if (fire > 0) { if (fire % 20 == 0) func_70097_a(DamageSource.field_76370_b, 1.0F); --fire; }

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.10.2's EntityLiving (host, not rebuilt): only what the mod calls.
 package net.minecraft.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.ai.EntityLookHelper;
 import net.minecraft.entity.ai.EntityMoveHelper;
@@ -20,7 +17,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     private final EntityMoveHelper moveHelper = new EntityMoveHelper(this);
     private final EntityLookHelper lookHelper = new EntityLookHelper(this);
     private final PathNavigate navigator = new PathNavigate(this);
-    private final Map<PathNodeType, Float> mapPathPriority = new EnumMap<>(PathNodeType.class);
 
     public EntityLiving(World world) {
         super(world);
@@ -33,8 +29,7 @@ public abstract class EntityLiving extends EntityLivingBase {
     public EntityMoveHelper func_70605_aq() { return moveHelper; }
     public EntityLookHelper func_70671_ap() { return lookHelper; }
     public PathNavigate func_70661_as() { return navigator; }
-    public float func_184643_a(PathNodeType type) { Float f = mapPathPriority.get(type); return f == null ? type.func_186289_a() : f; }
-    public void func_184644_a(PathNodeType type, float priority) { mapPathPriority.put(type, priority); }
+    public void func_184644_a(PathNodeType type, float priority) {}
     public boolean func_70601_bi() { return true; }
     public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData data) { return data; }
 

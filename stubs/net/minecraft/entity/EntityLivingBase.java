@@ -5,7 +5,6 @@ import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.MathHelper;
@@ -28,8 +27,6 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     @Override protected void func_70088_a() {}
-    @Override protected void func_70037_a(NBTTagCompound compound) { health = compound.func_74760_g("Health"); }
-    @Override protected void func_70014_b(NBTTagCompound compound) { compound.func_74776_a("Health", health); }
 
     protected void func_110147_ax() {
         func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111267_a);
@@ -60,8 +57,6 @@ public abstract class EntityLivingBase extends Entity {
     public void func_70645_a(DamageSource cause) {}
     @Override public void func_180430_e(float distance, float damageMultiplier) { int damage = MathHelper.func_76128_c(Math.ceil((distance - 3.0F) * damageMultiplier)); if (damage > 0) func_70097_a(DamageSource.field_76379_h, damage); }
 
-    public ItemStack func_184614_ca() { return handInventory[0]; }
-    public ItemStack func_184592_cb() { return handInventory[1]; }
     public ItemStack func_184586_b(EnumHand hand) { return handInventory[hand.ordinal()]; }
     public void func_184611_a(EnumHand hand, ItemStack stack) { handInventory[hand.ordinal()] = stack; }
     public boolean func_184587_cr() { return field_184627_bm != null; }

@@ -13,9 +13,7 @@ public class Blocks {
     public static final Block field_150346_d = reg(3, "dirt", new Block(Material.field_151578_c).func_149711_c(0.5F).func_149672_a(SoundType.field_185849_b));
     public static final Block field_150357_h = reg(7, "bedrock", new Block(Material.field_151576_e).func_149722_s().func_149752_b(6000000.0F));
     public static final BlockLiquid field_150355_j = reg(9, "water", new BlockLiquid(Material.field_151586_h));
-    public static final BlockLiquid field_150353_l = reg(11, "lava", new BlockLiquid(Material.field_151587_i));
     public static final Block field_150359_w = reg(20, "glass", new BlockPartial(Material.field_151592_s, BlockRenderLayer.CUTOUT).func_149711_c(0.3F).func_149672_a(SoundType.field_185853_f));
-    public static final BlockTallGrass field_150329_H = reg(31, "tallgrass", new BlockTallGrass());
     public static final BlockBush field_150327_N = reg(37, "yellow_flower", new BlockBush(Material.field_151585_k));
     public static final BlockStoneSlab field_150333_U = reg(44, "stone_slab", (BlockStoneSlab) new BlockStoneSlab().func_149711_c(2.0F).func_149752_b(10.0F));
     public static final Block field_150474_ac = reg(52, "mob_spawner", new BlockMobSpawner().func_149711_c(5.0F));

@@ -9,7 +9,7 @@ import net.minecraft.item.ItemStack;
 
 public abstract class Container {
     public List<Slot> field_75151_b = new ArrayList<>();
-    protected Slot func_75146_a(Slot slot) { slot.field_75222_d = field_75151_b.size(); field_75151_b.add(slot); return slot; }
+    protected Slot func_75146_a(Slot slot) { field_75151_b.add(slot); return slot; }
     public Slot func_75139_a(int id) { return field_75151_b.get(id); }
     public abstract boolean func_75145_c(EntityPlayer player);
     public void func_75130_a(IInventory inventory) {}

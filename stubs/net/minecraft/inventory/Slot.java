@@ -7,9 +7,7 @@ import net.minecraft.item.ItemStack;
 public class Slot {
     private final int slotIndex;
     public final IInventory field_75224_c;
-    public int field_75222_d;
-    public int field_75223_e, field_75221_f;
-    public Slot(IInventory inventory, int index, int x, int y) { this.field_75224_c = inventory; this.slotIndex = index; this.field_75223_e = x; this.field_75221_f = y; }
+    public Slot(IInventory inventory, int index, int x, int y) { this.field_75224_c = inventory; this.slotIndex = index; }
     public ItemStack func_75211_c() { return field_75224_c.func_70301_a(slotIndex); }
     public boolean func_75216_d() { return func_75211_c() != null; }
     public void func_75215_d(ItemStack stack) { field_75224_c.func_70299_a(slotIndex, stack); func_75218_e(); }

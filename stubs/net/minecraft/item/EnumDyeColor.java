@@ -9,5 +9,4 @@ public enum EnumDyeColor implements IStringSerializable {
     private final int colour;
     EnumDyeColor(int colour) { this.colour = colour; }
     public int func_176768_e() { return colour; }
-    @Override public String func_176610_l() { return name().toLowerCase(); }
 }

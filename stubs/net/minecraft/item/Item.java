@@ -25,7 +25,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     private static final Map<Block, Item> field_179220_a = new IdentityHashMap<>();
     protected int field_77777_bU = 64;
     private String unlocalizedName;
-    private CreativeTabs tabToDisplayOn;
 
     public static int func_150891_b(Item item) { return item == null ? 0 : field_150901_e.func_148757_b(item); }
     public static Item func_150899_d(int id) { return field_150901_e.func_148754_a(id); }
@@ -37,14 +36,12 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     }
     public static void func_179217_a(int id, ResourceLocation name, Item item) { field_150901_e.func_177775_a(id, name, item); if (item.getRegistryName() == null) item.setRegistryName(name); }
     public static void func_179214_a(Block block, Item item) { field_179220_a.put(block, item); func_179217_a(Block.func_149682_b(block), block.getRegistryName(), item); }
-    public static void registerItemBlock(Block block, Item item) { field_179220_a.put(block, item); }
 
-    public Item func_77637_a(CreativeTabs tab) { this.tabToDisplayOn = tab; return this; }
+    public Item func_77637_a(CreativeTabs tab) { return this; }
     public Item func_77655_b(String name) { this.unlocalizedName = name; return this; }
     public String func_77658_a() { return "item." + unlocalizedName; }
     public int func_77639_j() { return field_77777_bU; }
     public int func_77626_a(ItemStack stack) { return 0; }
-    public EnumAction func_77661_b(ItemStack stack) { return EnumAction.NONE; }
     public void func_77624_a(ItemStack stack, EntityPlayer player, List<String> tooltip, boolean advanced) {}
     public EnumActionResult func_180614_a(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) { return EnumActionResult.PASS; }
     public ActionResult<ItemStack> func_77659_a(ItemStack stack, World world, EntityPlayer player, EnumHand hand) { return new ActionResult<>(EnumActionResult.PASS, stack); }

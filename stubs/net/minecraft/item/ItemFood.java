@@ -15,7 +15,6 @@ public class ItemFood extends Item {
     public ItemFood(int amount, float saturation, boolean isWolfsFavoriteMeat) { this.healAmount = amount; this.saturation = saturation; }
     public ItemFood func_77848_i() { this.alwaysEdible = true; return this; }
     @Override public int func_77626_a(ItemStack stack) { return 32; }
-    @Override public EnumAction func_77661_b(ItemStack stack) { return EnumAction.EAT; }
     @Override public ActionResult<ItemStack> func_77659_a(ItemStack stack, World world, EntityPlayer player, EnumHand hand) {
         if (!player.func_71043_e(alwaysEdible)) return new ActionResult<>(EnumActionResult.FAIL, stack);
         player.func_184598_c(hand);

@@ -23,7 +23,6 @@ public class NBTTagCompound extends NBTBase {
     public void func_74774_a(String key, byte v) { tags.put(key, new Value(1, v)); }
     public void func_74777_a(String key, short v) { tags.put(key, new Value(2, v)); }
     public void func_74768_a(String key, int v) { tags.put(key, new Value(3, v)); }
-    public void func_74776_a(String key, float v) { tags.put(key, new Value(5, v)); }
     public void func_74778_a(String key, String v) { tags.put(key, new Value(8, v)); }
     public void func_74757_a(String key, boolean v) { func_74774_a(key, (byte) (v ? 1 : 0)); }
     public boolean func_150297_b(String key, int type) { NBTBase t = tags.get(key); return t != null && (t.func_74732_a() == type || type == 99 && t.func_74732_a() >= 1 && t.func_74732_a() <= 6); }
@@ -31,7 +30,6 @@ public class NBTTagCompound extends NBTBase {
     public byte func_74771_c(String key) { return number(key).byteValue(); }
     public short func_74765_d(String key) { return number(key).shortValue(); }
     public int func_74762_e(String key) { return number(key).intValue(); }
-    public float func_74760_g(String key) { return number(key).floatValue(); }
     public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
     public String func_74779_i(String key) { NBTBase t = tags.get(key); return t instanceof Value && ((Value) t).type == 8 ? (String) ((Value) t).value : ""; }
     public NBTTagCompound func_74775_l(String key) { NBTBase t = tags.get(key); return t instanceof NBTTagCompound ? (NBTTagCompound) t : new NBTTagCompound(); }

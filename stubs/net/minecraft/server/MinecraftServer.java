@@ -13,12 +13,10 @@ import net.minecraftforge.common.DimensionManager;
 public class MinecraftServer {
     private final Map<Integer, WorldServer> worlds = new LinkedHashMap<>();
     private final PlayerList playerList = new PlayerList(this);
-    private final WorldInfo worldInfo;
     private int tickCounter;
 
     /** Makes a world for the overworld and each registered dimension, its provider made from the dimension's type. */
     public MinecraftServer(WorldInfo worldInfo) {
-        this.worldInfo = worldInfo;
         for (int dim : DimensionManager.getStaticDimensionIDs()) {
             WorldProvider provider = DimensionManager.createProviderFor(dim);
             worlds.put(dim, new WorldServer(this, worldInfo, provider));

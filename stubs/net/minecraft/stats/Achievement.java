@@ -2,16 +2,13 @@
 package net.minecraft.stats;
 
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 
 public class Achievement extends StatBase {
-    public final int field_75993_a, field_75991_b;
     public final Achievement field_75992_c;
-    public final ItemStack field_75990_d;
     private final String achievementName;
     public Achievement(String id, String name, int column, int row, Item icon, Achievement parent) {
         super(id);
-        this.achievementName = name; this.field_75993_a = column; this.field_75991_b = row; this.field_75990_d = new ItemStack(icon); this.field_75992_c = parent;
+        this.achievementName = name; this.field_75992_c = parent;
     }
     @Override public Achievement func_75966_h() { super.func_75966_h(); return this; }
     @Override public Achievement func_75971_g() { super.func_75971_g(); AchievementList.field_76007_e.add(this); return this; }

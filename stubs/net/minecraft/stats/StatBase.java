@@ -2,10 +2,8 @@
 package net.minecraft.stats;
 
 public class StatBase {
-    public final String field_75975_e;
-    private boolean independent;
-    public StatBase(String id) { this.field_75975_e = id; }
-    public StatBase func_75966_h() { this.independent = true; return this; }
+    public StatBase(String id) {}
+    public StatBase func_75966_h() { return this; }
     public StatBase func_75971_g() { return this; }
     public boolean func_75967_d() { return false; }
 }

@@ -2,6 +2,5 @@
 package net.minecraft.util;
 
 public class ActionResult<T> {
-    private final EnumActionResult type; private final T result;
-    public ActionResult(EnumActionResult type, T result) { this.type = type; this.result = result; }
+    public ActionResult(EnumActionResult type, T result) {}
 }

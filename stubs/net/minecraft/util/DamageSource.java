@@ -6,11 +6,9 @@ import net.minecraft.entity.Entity;
 public class DamageSource {
     public static final DamageSource field_76379_h = new DamageSource("fall");
     public static final DamageSource field_76370_b = new DamageSource("onFire");
-    public final String field_76373_n;
-    private boolean unblockable, absolute;
-    public DamageSource(String damageType) { this.field_76373_n = damageType; }
-    public DamageSource func_76348_h() { this.unblockable = true; return this; }
-    public DamageSource func_151518_m() { this.absolute = true; return this; }
+    public DamageSource(String damageType) {}
+    public DamageSource func_76348_h() { return this; }
+    public DamageSource func_151518_m() { return this; }
     public Entity func_76346_g() { return null; }
     public static DamageSource func_76358_a(net.minecraft.entity.EntityLivingBase mob) { return new EntityDamageSource("mob", mob); }
     public static DamageSource func_76365_a(net.minecraft.entity.player.EntityPlayer player) { return new EntityDamageSource("player", player); }

@@ -32,7 +32,6 @@ public enum EnumFacing implements IStringSerializable {
     public EnumFacing.Axis func_176740_k() { return vec.func_177958_n() != 0 ? Axis.X : vec.func_177956_o() != 0 ? Axis.Y : Axis.Z; }
     public static EnumFacing func_82600_a(int index) { return values()[Math.abs(index % 6)]; }
     public static EnumFacing func_176731_b(int horizontalIndex) { return HORIZONTALS[Math.abs(horizontalIndex % 4)]; }
-    @Override public String func_176610_l() { return name; }
     @Override public String toString() { return name; }
 
     public enum Axis { X, Y, Z }

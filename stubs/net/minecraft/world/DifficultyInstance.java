@@ -2,6 +2,5 @@
 package net.minecraft.world;
 
 public class DifficultyInstance {
-    private final EnumDifficulty difficulty;
-    public DifficultyInstance(EnumDifficulty difficulty, long worldTime, long chunkInhabitedTime, float moonPhaseFactor) { this.difficulty = difficulty; }
+    public DifficultyInstance(EnumDifficulty difficulty, long worldTime, long chunkInhabitedTime, float moonPhaseFactor) {}
 }

@@ -5,8 +5,7 @@ import net.minecraft.entity.Entity;
 
 /** The plain teleporter leaves an entity where the transfer put it. */
 public class Teleporter {
-    protected final WorldServer field_85192_a;
-    public Teleporter(WorldServer world) { this.field_85192_a = world; }
+    public Teleporter(WorldServer world) {}
     public void func_180266_a(Entity entity, float rotationYaw) { if (!func_180620_b(entity, rotationYaw)) { func_85188_a(entity); func_180620_b(entity, rotationYaw); } }
     public boolean func_180620_b(Entity entity, float rotationYaw) { return true; }
     public boolean func_85188_a(Entity entity) { return true; }

@@ -94,7 +94,7 @@ public abstract class World implements IBlockAccess {
         Chunk chunk = chunkAt(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4, false);
         return chunk == null ? Blocks.field_150350_a.func_176223_P() : chunk.func_177435_g(pos);
     }
-    @Override public boolean func_175623_d(BlockPos pos) { return func_180495_p(pos).func_185904_a() == Material.field_151579_a; }
+    public boolean func_175623_d(BlockPos pos) { return func_180495_p(pos).func_185904_a() == Material.field_151579_a; }
     public boolean func_175656_a(BlockPos pos, IBlockState state) { return func_180501_a(pos, state, 3); }
     public boolean func_175698_g(BlockPos pos) { return func_175656_a(pos, Blocks.field_150350_a.func_176223_P()); }
 
@@ -144,7 +144,7 @@ public abstract class World implements IBlockAccess {
     public void func_72960_a(Entity entity, byte state) {}
 
     // ---- tile entities
-    @Override public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos.func_185334_h()); }
+    public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos.func_185334_h()); }
     public void func_175690_a(BlockPos pos, TileEntity te) {
         if (te == null) return;
         pos = pos.func_185334_h();

@@ -1,8 +1,6 @@
 // Stand-in for Forge's AchievementPage (host, not rebuilt): only what the mod calls.
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
@@ -14,8 +12,7 @@ import net.minecraft.stats.Achievement;
 public class AchievementPage {
     private static final List<AchievementPage> achievementPages = new LinkedList<>();
     private final String name;
-    private final List<Achievement> achievements;
-    public AchievementPage(String name, Achievement... achievements) { this.name = name; this.achievements = new ArrayList<>(Arrays.asList(achievements)); }
+    public AchievementPage(String name, Achievement... achievements) { this.name = name; }
     public String getName() { return name; }
     public static void registerAchievementPage(AchievementPage page) {
         for (AchievementPage p : achievementPages) if (p.getName().equals(page.getName())) throw new RuntimeException("Duplicate achievement page name \"" + page.getName() + "\"!");

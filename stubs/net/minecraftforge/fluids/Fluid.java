@@ -6,9 +6,8 @@ import net.minecraft.util.ResourceLocation;
 
 public class Fluid {
     protected final String fluidName;
-    protected final ResourceLocation still, flowing;
     protected Block block;
-    public Fluid(String fluidName, ResourceLocation still, ResourceLocation flowing) { this.fluidName = fluidName.toLowerCase(); this.still = still; this.flowing = flowing; }
+    public Fluid(String fluidName, ResourceLocation still, ResourceLocation flowing) { this.fluidName = fluidName.toLowerCase(); }
     public String getName() { return fluidName; }
     public Fluid setBlock(Block block) { this.block = block; return this; }
     public Block getBlock() { return block; }

@@ -10,7 +10,6 @@ public class Material {
     public static final Material field_151586_h = new Material(false, false, true, true);
     public static final Material field_151587_i = new Material(false, false, true, true);
     public static final Material field_151585_k = new Material(false, false, false, false);
-    public static final Material field_151582_l = new Material(false, false, true, false);
     public static final Material field_151595_p = new Material(true, true, false, false);
     public static final Material field_151592_s = new Material(true, false, false, false);
     public static final Material field_151588_w = new Material(true, false, false, false);

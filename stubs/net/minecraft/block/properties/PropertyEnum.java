@@ -13,5 +13,4 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
     protected PropertyEnum(String name, Class<T> valueClass, Collection<T> values) { super(name, valueClass); this.allowedValues = ImmutableSet.copyOf(values); }
     public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177709_a(String name, Class<T> clazz) { return new PropertyEnum<>(name, clazz, Arrays.asList(clazz.getEnumConstants())); }
     @Override public Collection<T> func_177700_c() { return allowedValues; }
-    @Override public String func_177702_a(T value) { return value.func_176610_l(); }
 }

@@ -6,8 +6,6 @@ public abstract class PropertyHelper<T extends Comparable<T>> implements IProper
     private final String name;
     protected PropertyHelper(String name, Class<T> valueClass) { this.valueClass = valueClass; this.name = name; }
     @Override public String func_177701_a() { return name; }
-    @Override public Class<T> func_177699_b() { return valueClass; }
-    @Override public String func_177702_a(T value) { return String.valueOf(value); }
     @Override public boolean equals(Object o) { return o instanceof PropertyHelper && o.getClass() == getClass() && ((PropertyHelper<?>) o).name.equals(name) && ((PropertyHelper<?>) o).func_177700_c().equals(func_177700_c()); }
     @Override public int hashCode() { return 31 * valueClass.hashCode() + name.hashCode(); }
     @Override public String toString() { return name; }

@@ -3,7 +3,6 @@ package net.minecraft.block.state;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -61,7 +60,6 @@ public class BlockStateContainer {
             }
         }
 
-        @Override public Collection<IProperty<?>> func_177227_a() { return values.keySet(); }
         @Override public ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b() { return values; }
         @Override public Block func_177230_c() { return block; }
 

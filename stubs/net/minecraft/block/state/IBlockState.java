@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.10.2's IBlockState (host, not rebuilt): only what the mod calls.
 package net.minecraft.block.state;
 
-import java.util.Collection;
-
 import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.block.Block;
@@ -18,7 +16,6 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public interface IBlockState {
-    Collection<IProperty<?>> func_177227_a();
     <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
     <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
     ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b();

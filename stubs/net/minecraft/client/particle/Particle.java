@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.10.2's Particle (host, not rebuilt): only what the mod calls; moves, ages and expires, drawing is not kept.
+// Stand-in for Minecraft 1.10.2's Particle (host, not rebuilt): only what the mod calls; moves and ages, drawing is not kept.
 package net.minecraft.client.particle;
 
 import net.minecraft.world.World;
@@ -8,8 +8,6 @@ public class Particle {
     protected double field_187126_f, field_187127_g, field_187128_h;
     protected double field_187129_i, field_187130_j, field_187131_k;
     protected int field_70546_d, field_70547_e = 20;
-    private boolean expired;
-    private int textureIndex;
     protected Particle(World world, double x, double y, double z) { field_187123_c = field_187126_f = x; field_187124_d = field_187127_g = y; field_187125_e = field_187128_h = z; }
     public Particle(World world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) { this(world, x, y, z); field_187129_i = xSpeed; field_187130_j = ySpeed; field_187131_k = zSpeed; }
     public void func_189213_a() {
@@ -19,7 +17,6 @@ public class Particle {
         field_187129_i *= 0.98D; field_187130_j *= 0.98D; field_187131_k *= 0.98D;
     }
     public void func_187110_a(double x, double y, double z) { field_187126_f += x; field_187127_g += y; field_187128_h += z; }
-    public void func_187112_i() { expired = true; }
-    public boolean func_187113_k() { return !expired; }
-    public void func_70536_a(int index) { textureIndex = index; }
+    public void func_187112_i() {}
+    public void func_70536_a(int index) {}
 }

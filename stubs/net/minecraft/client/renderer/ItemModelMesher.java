@@ -9,11 +9,10 @@ import net.minecraft.item.Item;
 
 public class ItemModelMesher {
     public final Map<Item, Map<Integer, ModelResourceLocation>> locations = new HashMap<Item, Map<Integer, ModelResourceLocation>>();
-    public final Map<Item, ItemMeshDefinition> meshDefinitions = new HashMap<Item, ItemMeshDefinition>();
     public void func_178086_a(Item item, int meta, ModelResourceLocation location) {
         Map<Integer, ModelResourceLocation> byMeta = locations.get(item);
         if (byMeta == null) locations.put(item, byMeta = new HashMap<Integer, ModelResourceLocation>());
         byMeta.put(meta, location);
     }
-    public void func_178080_a(Item item, ItemMeshDefinition definition) { meshDefinitions.put(item, definition); }
+    public void func_178080_a(Item item, ItemMeshDefinition definition) {}
 }

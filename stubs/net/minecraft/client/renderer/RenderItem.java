@@ -7,8 +7,7 @@ import net.minecraft.item.ItemStack;
 public class RenderItem {
     private final ItemModelMesher itemModelMesher = new ItemModelMesher();
     public ItemStack lastStack;
-    public ItemCameraTransforms.TransformType lastTransform;
     public int renderCount;
     public ItemModelMesher func_175037_a() { return itemModelMesher; }
-    public void func_181564_a(ItemStack stack, ItemCameraTransforms.TransformType transform) { lastStack = stack; lastTransform = transform; renderCount++; }
+    public void func_181564_a(ItemStack stack, ItemCameraTransforms.TransformType transform) { lastStack = stack; renderCount++; }
 }

@@ -3,7 +3,6 @@ package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityItem extends Entity {
@@ -13,8 +12,6 @@ public class EntityItem extends Entity {
     public EntityItem(World world, double x, double y, double z, ItemStack stack) { this(world); func_70107_b(x, y, z); this.stack = stack; }
     public ItemStack func_92059_d() { return stack; }
     @Override protected void func_70088_a() {}
-    @Override protected void func_70037_a(NBTTagCompound compound) { stack = ItemStack.func_77949_a(compound.func_74775_l("Item")); }
-    @Override protected void func_70014_b(NBTTagCompound compound) { if (stack != null) compound.func_74782_a("Item", stack.func_77955_b(new NBTTagCompound())); }
 
     /** The item's own update goes first and may take the whole tick; then the item falls and slides. */
     @Override public void func_70071_h_() {

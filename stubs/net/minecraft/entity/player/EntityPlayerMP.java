@@ -9,9 +9,8 @@ import net.minecraft.world.WorldServer;
 
 public class EntityPlayerMP extends EntityPlayer {
     public NetHandlerPlayServer field_71135_a;
-    public final MinecraftServer field_71133_b;
     private final StatisticsManager statsFile = new StatisticsManager();
-    public EntityPlayerMP(MinecraftServer server, WorldServer world) { super(world); this.field_71133_b = server; this.field_71135_a = new NetHandlerPlayServer(server, this); }
+    public EntityPlayerMP(MinecraftServer server, WorldServer world) { super(world); this.field_71135_a = new NetHandlerPlayServer(server, this); }
     @Override public void func_71064_a(StatBase stat, int amount) { statsFile.func_150871_b(this, stat, amount); }
     public StatisticsManager func_147099_x() { return statsFile; }
 }

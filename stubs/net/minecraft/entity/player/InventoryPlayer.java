@@ -12,8 +12,7 @@ public class InventoryPlayer implements IInventory {
     public final ItemStack[] field_70460_b = new ItemStack[4];
     public final ItemStack[] field_184439_c = new ItemStack[1];
     public int field_70461_c;
-    public EntityPlayer field_70458_d;
-    public InventoryPlayer(EntityPlayer player) { this.field_70458_d = player; }
+    public InventoryPlayer(EntityPlayer player) {}
 
     private ItemStack[] list(int index) { return index < 36 ? field_70462_a : index < 40 ? field_70460_b : field_184439_c; }
     private int local(int index) { return index < 36 ? index : index < 40 ? index - 36 : index - 40; }
@@ -46,7 +45,7 @@ public class InventoryPlayer implements IInventory {
     }
     @Override public int func_70297_j_() { return 64; }
     @Override public void func_70296_d() {}
-    @Override public boolean func_70300_a(EntityPlayer player) { return !field_70458_d.field_70128_L; }
+    @Override public boolean func_70300_a(EntityPlayer player) { return true; }
     @Override public void func_174889_b(EntityPlayer player) {}
     @Override public void func_174886_c(EntityPlayer player) {}
     @Override public boolean func_94041_b(int index, ItemStack stack) { return true; }

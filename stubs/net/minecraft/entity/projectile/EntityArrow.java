@@ -5,7 +5,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
@@ -29,8 +28,6 @@ public abstract class EntityArrow extends Entity {
         func_70107_b(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e() - 0.1D, shooter.field_70161_v);
     }
     @Override protected void func_70088_a() {}
-    @Override protected void func_70037_a(NBTTagCompound compound) { inGround = compound.func_74767_n("inGround"); }
-    @Override protected void func_70014_b(NBTTagCompound compound) { compound.func_74757_a("inGround", inGround); }
     protected abstract ItemStack func_184550_j();
     public void func_70243_d(boolean critical) { this.critical = critical; }
     public boolean func_70241_g() { return critical; }

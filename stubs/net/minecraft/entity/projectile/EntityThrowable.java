@@ -3,7 +3,6 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
@@ -18,8 +17,6 @@ public abstract class EntityThrowable extends Entity {
         func_70012_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e() - 0.1D, thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
     }
     @Override protected void func_70088_a() {}
-    @Override protected void func_70037_a(NBTTagCompound compound) {}
-    @Override protected void func_70014_b(NBTTagCompound compound) {}
     public EntityLivingBase func_85052_h() { return thrower; }
     protected abstract void func_70184_a(RayTraceResult result);
     protected float func_70185_h() { return 0.03F; }

@@ -8,6 +8,4 @@ import net.minecraft.world.World;
 public interface IRecipe {
     boolean func_77569_a(InventoryCrafting inv, World world);
     ItemStack func_77572_b(InventoryCrafting inv);
-    int func_77570_a();
-    ItemStack func_77571_b();
 }

@@ -11,8 +11,6 @@ public class ShapedRecipes implements IRecipe {
     public final ItemStack[] field_77574_d;
     private final ItemStack field_77575_e;
     public ShapedRecipes(int width, int height, ItemStack[] items, ItemStack output) { this.field_77576_b = width; this.field_77577_c = height; this.field_77574_d = items; this.field_77575_e = output; }
-    @Override public ItemStack func_77571_b() { return field_77575_e; }
-    @Override public int func_77570_a() { return field_77576_b * field_77577_c; }
     @Override public ItemStack func_77572_b(InventoryCrafting inv) { return field_77575_e.func_77946_l(); }
     @Override public boolean func_77569_a(InventoryCrafting inv, World world) {
         for (int x = 0; x <= inv.func_174922_i() - field_77576_b; ++x)

@@ -6,12 +6,10 @@ import net.minecraft.util.EnumFacing;
 
 public class RayTraceResult {
     public enum Type { MISS, BLOCK, ENTITY }
-    private BlockPos blockPos;
-    public RayTraceResult.Type field_72313_a;
     public EnumFacing field_178784_b;
     public Vec3d field_72307_f;
     public Entity field_72308_g;
     public RayTraceResult(Vec3d hitVec, EnumFacing side, BlockPos pos) { this(Type.BLOCK, hitVec, side, pos); }
-    public RayTraceResult(Type type, Vec3d hitVec, EnumFacing side, BlockPos pos) { this.field_72313_a = type; this.field_72307_f = hitVec; this.field_178784_b = side; this.blockPos = pos; }
+    public RayTraceResult(Type type, Vec3d hitVec, EnumFacing side, BlockPos pos) { this.field_72307_f = hitVec; this.field_178784_b = side; }
     public RayTraceResult(Entity entity) { this(Type.ENTITY, new Vec3d(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v), null, BlockPos.field_177992_a); this.field_72308_g = entity; }
 }

@@ -14,5 +14,4 @@ public class RegistryNamespaced<K, V> extends RegistrySimple<K, V> {
     public K func_177774_c(V value) { return inverse.get(value); }
     public int func_148757_b(V value) { return field_148759_a.func_148747_b(value); }
     public V func_148754_a(int id) { return field_148759_a.func_148745_a(id); }
-    public boolean func_148741_d(K key) { return field_82596_a.containsKey(key); }
 }

@@ -10,6 +10,5 @@ public class RegistrySimple<K, V> implements IRegistry<K, V> {
     protected final Map<K, V> field_82596_a = new LinkedHashMap<>();
     @Override public V func_82594_a(K name) { return field_82596_a.get(name); }
     @Override public void func_82595_a(K key, V value) { field_82596_a.put(key, value); }
-    public boolean func_148741_d(K key) { return field_82596_a.containsKey(key); }
     @Override public Iterator<V> iterator() { return field_82596_a.values().iterator(); }
 }

@@ -51,20 +51,16 @@ public class Biome {
     }
 
     public static class SpawnListEntry {
-        public final Class<? extends EntityLiving> field_76300_b;
-        public final int field_76292_a, field_76301_c, field_76299_d;
-        public SpawnListEntry(Class<? extends EntityLiving> entityClass, int weight, int groupCountMin, int groupCountMax) { this.field_76300_b = entityClass; this.field_76292_a = weight; this.field_76301_c = groupCountMin; this.field_76299_d = groupCountMax; }
+        public SpawnListEntry(Class<? extends EntityLiving> entityClass, int weight, int groupCountMin, int groupCountMax) {}
     }
 
     public static class BiomeProperties {
         private final String biomeName;
-        private float baseHeight = 0.1F, heightVariation = 0.2F, temperature = 0.5F, rainfall = 0.5F;
-        private boolean enableSnow;
         public BiomeProperties(String name) { this.biomeName = name; }
-        public BiomeProperties func_185398_c(float v) { baseHeight = v; return this; }
-        public BiomeProperties func_185400_d(float v) { heightVariation = v; return this; }
-        public BiomeProperties func_185410_a(float v) { temperature = v; return this; }
-        public BiomeProperties func_185395_b(float v) { rainfall = v; return this; }
-        public BiomeProperties func_185411_b() { enableSnow = true; return this; }
+        public BiomeProperties func_185398_c(float v) { return this; }
+        public BiomeProperties func_185400_d(float v) { return this; }
+        public BiomeProperties func_185410_a(float v) { return this; }
+        public BiomeProperties func_185395_b(float v) { return this; }
+        public BiomeProperties func_185411_b() { return this; }
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Forge's ModelLoader (host, not rebuilt): only what the mod calls; keeps the state mappers, mesh definitions and buckets it is given.
+// Stand-in for Forge's ModelLoader (host, not rebuilt): only what the mod calls; keeps the state mappers it is given.
 package net.minecraftforge.client.model;
 
 import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.ItemMeshDefinition;
@@ -14,11 +12,9 @@ import net.minecraft.item.Item;
 
 public class ModelLoader {
     private static final Map<Block, IStateMapper> customStateMappers = new HashMap<Block, IStateMapper>();
-    private static final Map<Item, ItemMeshDefinition> customMeshDefinitions = new HashMap<Item, ItemMeshDefinition>();
-    private static final Set<Item> bucketItems = new LinkedHashSet<Item>();
     public static ModelResourceLocation getInventoryVariant(String s) { return new ModelResourceLocation(s, "inventory"); }
     public static void setCustomStateMapper(Block block, IStateMapper mapper) { customStateMappers.put(block, mapper); }
-    public static void setCustomMeshDefinition(Item item, ItemMeshDefinition definition) { customMeshDefinitions.put(item, definition); }
-    public static void setBucketModelDefinition(Item item) { bucketItems.add(item); }
+    public static void setCustomMeshDefinition(Item item, ItemMeshDefinition definition) {}
+    public static void setBucketModelDefinition(Item item) {}
     public static Map<Block, IStateMapper> getCustomStateMappers() { return customStateMappers; }
 }

@@ -6,6 +6,5 @@ import net.minecraft.stats.StatisticsManager;
 
 public class GuiAchievements extends GuiScreen {
     protected GuiScreen field_146562_a;
-    private final StatisticsManager statFileWriter;
-    public GuiAchievements(GuiScreen parentScreenIn, StatisticsManager statFileWriterIn) { this.field_146562_a = parentScreenIn; this.statFileWriter = statFileWriterIn; }
+    public GuiAchievements(GuiScreen parentScreenIn, StatisticsManager statFileWriterIn) { this.field_146562_a = parentScreenIn; }
 }

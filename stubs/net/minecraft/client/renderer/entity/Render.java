@@ -6,7 +6,6 @@ import net.minecraft.util.ResourceLocation;
 
 public abstract class Render<T extends Entity> {
     protected final RenderManager renderManager;
-    protected float shadowSize;
     protected Render(RenderManager renderManager) { this.renderManager = renderManager; }
     public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {}
     protected abstract ResourceLocation func_110775_a(T entity);

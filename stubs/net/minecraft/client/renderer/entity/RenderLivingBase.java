@@ -12,7 +12,7 @@ import net.minecraft.entity.EntityLivingBase;
 public abstract class RenderLivingBase<T extends EntityLivingBase> extends Render<T> {
     protected ModelBase mainModel;
     protected final List<LayerRenderer<T>> layerRenderers = new ArrayList<LayerRenderer<T>>();
-    public RenderLivingBase(RenderManager renderManager, ModelBase model, float shadowSize) { super(renderManager); this.mainModel = model; this.shadowSize = shadowSize; }
+    public RenderLivingBase(RenderManager renderManager, ModelBase model, float shadowSize) { super(renderManager); this.mainModel = model; }
     public boolean func_177094_a(LayerRenderer<T> layer) { return layerRenderers.add(layer); }
     public ModelBase func_177087_b() { return mainModel; }
     protected void func_77041_b(T entity, float partialTickTime) {}

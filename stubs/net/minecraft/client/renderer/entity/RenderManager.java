@@ -11,8 +11,7 @@ import net.minecraft.entity.Entity;
 public class RenderManager {
     public final Map<Class<? extends Entity>, Render<? extends Entity>> field_78729_o = new HashMap<Class<? extends Entity>, Render<? extends Entity>>();
     public final TextureManager textureManager;
-    public final RenderItem renderItem;
-    public RenderManager(TextureManager textureManager, RenderItem renderItem) { this.textureManager = textureManager; this.renderItem = renderItem; }
+    public RenderManager(TextureManager textureManager, RenderItem renderItem) { this.textureManager = textureManager; }
     @SuppressWarnings("unchecked")
     public <T extends Entity> Render<T> func_78713_a(Entity entity) {
         for (Class<?> c = entity.getClass(); c != null && Entity.class.isAssignableFrom(c); c = c.getSuperclass()) {

@@ -9,8 +9,6 @@ public class AbstractAttributeMap {
     public IAttributeInstance func_111150_b(IAttribute attribute) {
         IAttributeInstance instance = new IAttributeInstance() {
             private double base = attribute.func_111110_b();
-            @Override public IAttribute func_111123_a() { return attribute; }
-            @Override public double func_111125_b() { return base; }
             @Override public void func_111128_a(double value) { base = value; }
             @Override public double func_111126_e() { return attribute instanceof RangedAttribute ? ((RangedAttribute) attribute).func_111109_a(base) : base; }
         };

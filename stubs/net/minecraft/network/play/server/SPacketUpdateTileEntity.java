@@ -6,9 +6,8 @@ import net.minecraft.network.Packet;
 import net.minecraft.util.math.BlockPos;
 
 public class SPacketUpdateTileEntity implements Packet<Object> {
-    private final BlockPos blockPos;
     private final int metadata;
     private final NBTTagCompound nbt;
-    public SPacketUpdateTileEntity(BlockPos pos, int metadata, NBTTagCompound compound) { this.blockPos = pos; this.metadata = metadata; this.nbt = compound; }
+    public SPacketUpdateTileEntity(BlockPos pos, int metadata, NBTTagCompound compound) { this.metadata = metadata; this.nbt = compound; }
     public NBTTagCompound func_148857_g() { return nbt; }
 }

@@ -26,10 +26,9 @@ public class EntityRegistry {
     public EntityRegistration lookupModSpawn(Class<? extends Entity> clazz, boolean keepLooking) { return entityClassRegistrations.get(clazz); }
 
     public static class EntityRegistration {
-        private final String modId, entityName;
-        private final Class<? extends Entity> entityClass;
+        private final String modId;
         private final int modEntityId;
-        EntityRegistration(String modId, Class<? extends Entity> entityClass, String entityName, int id) { this.modId = modId; this.entityClass = entityClass; this.entityName = entityName; this.modEntityId = id; }
+        EntityRegistration(String modId, Class<? extends Entity> entityClass, String entityName, int id) { this.modId = modId; this.modEntityId = id; }
         public int getModEntityId() { return modEntityId; }
     }
 }

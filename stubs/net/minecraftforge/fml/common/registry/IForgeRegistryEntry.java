@@ -4,15 +4,13 @@ package net.minecraftforge.fml.common.registry;
 import net.minecraft.util.ResourceLocation;
 
 public interface IForgeRegistryEntry<V> {
-    V setRegistryName(ResourceLocation name);
     ResourceLocation getRegistryName();
 
     @SuppressWarnings("unchecked")
     class Impl<T> implements IForgeRegistryEntry<T> {
         private ResourceLocation registryName;
-        public final T setRegistryName(String name) { return setRegistryName(new ResourceLocation(name)); }
         public final T setRegistryName(String modID, String name) { return setRegistryName(new ResourceLocation(modID, name)); }
-        @Override public final T setRegistryName(ResourceLocation name) {
+        public final T setRegistryName(ResourceLocation name) {
             if (registryName != null) throw new IllegalStateException("Attempted to set registry name with existing registry name! New: " + name + " Old: " + registryName);
             this.registryName = name;
             return (T) this;
