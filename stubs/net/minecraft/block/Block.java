@@ -96,8 +96,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public BlockRenderLayer func_180664_k() { return BlockRenderLayer.SOLID; }
     public boolean func_176225_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) { return !world.func_180495_p(pos.func_177972_a(side)).doesSideBlockRendering(world, pos.func_177972_a(side), side.func_176734_d()); }
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) { return field_185505_j; }
-    public AxisAlignedBB func_180646_a(IBlockState state, World world, BlockPos pos) { return state.func_185900_c(world, pos).func_186670_a(pos); }
-    public AxisAlignedBB func_180640_a(IBlockState state, World world, BlockPos pos) { return field_149764_J.func_76230_c() ? state.func_185900_c(world, pos) : field_185506_k; }
+    public AxisAlignedBB func_180646_a(IBlockState state, World world, BlockPos pos) { return field_149764_J.func_76230_c() ? state.func_185900_c(world, pos) : field_185506_k; }
+    public AxisAlignedBB func_180640_a(IBlockState state, World world, BlockPos pos) { return state.func_185900_c(world, pos).func_186670_a(pos); }
     public RayTraceResult func_180636_a(IBlockState state, World world, BlockPos pos, Vec3d start, Vec3d end) {
         Vec3d a = start.func_72441_c(-pos.func_177958_n(), -pos.func_177956_o(), -pos.func_177952_p()), b = end.func_72441_c(-pos.func_177958_n(), -pos.func_177956_o(), -pos.func_177952_p());
         RayTraceResult hit = state.func_185900_c(world, pos).func_72327_a(a, b);

@@ -14,5 +14,5 @@ public class BlockBush extends Block implements IPlantable {
     @Override public boolean func_149662_c(IBlockState state) { return false; }
     @Override public boolean func_149686_d(IBlockState state) { return false; }
     @Override public BlockRenderLayer func_180664_k() { return BlockRenderLayer.CUTOUT; }
-    @Override public AxisAlignedBB func_180640_a(IBlockState state, World world, BlockPos pos) { return field_185506_k; }
+    @Override public AxisAlignedBB func_180646_a(IBlockState state, World world, BlockPos pos) { return field_185506_k; }
 }

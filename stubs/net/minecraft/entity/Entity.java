@@ -107,7 +107,7 @@ public abstract class Entity {
                     for (int bz = MathHelper.func_76128_c(box.field_72339_c); bz <= MathHelper.func_76128_c(box.field_72334_f - 1.0E-7D); ++bz) {
                         BlockPos pos = new BlockPos(bx, by, bz);
                         IBlockState state = field_70170_p.func_180495_p(pos);
-                        AxisAlignedBB solid = state.func_185918_c(field_70170_p, pos);
+                        AxisAlignedBB solid = state.func_185890_d(field_70170_p, pos);
                         if (solid == null) continue;
                         double top = by + solid.field_72337_e;
                         if (top <= box.field_72338_b + 1.0E-7D && top > floor) { floor = top; landed = true; }

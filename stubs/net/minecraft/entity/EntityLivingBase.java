@@ -61,6 +61,7 @@ public abstract class EntityLivingBase extends Entity {
     public void func_184611_a(EnumHand hand, ItemStack stack) { handInventory[hand.ordinal()] = stack; }
     public boolean func_184587_cr() { return field_184627_bm != null; }
     public int func_184605_cv() { return field_184628_bn; }
+    public ItemStack func_184607_cu() { return field_184627_bm; }
     public int func_184612_cw() { return func_184587_cr() ? field_184627_bm.func_77988_m() - field_184628_bn : 0; }
     public void func_184598_c(EnumHand hand) {
         ItemStack stack = func_184586_b(hand);

@@ -189,7 +189,7 @@ public abstract class World implements IBlockAccess {
         BlockPos b = new BlockPos(Math.max(from.field_72450_a, to.field_72450_a), Math.max(from.field_72448_b, to.field_72448_b), Math.max(from.field_72449_c, to.field_72449_c));
         for (BlockPos pos : BlockPos.func_177980_a(a, b)) {
             IBlockState state = func_180495_p(pos);
-            if (state.func_185918_c(this, pos) == null) continue;
+            if (state.func_185890_d(this, pos) == null) continue;
             RayTraceResult hit = state.func_185910_a(this, pos, from, to);
             if (hit != null && (best == null || from.func_72436_e(hit.field_72307_f) < from.func_72436_e(best.field_72307_f))) best = hit;
         }

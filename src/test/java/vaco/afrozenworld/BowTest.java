@@ -115,5 +115,12 @@ public class BowTest {
 		assertEquals(0.9625F, fov(player), 1e-6F);
 		tick(20);
 		assertEquals(0.85F, fov(player), 1e-6F);
+
+		EntityPlayerMP eater = archer(310.5, 1);
+		ItemStack shard = eater.field_71071_by.field_70462_a[0] = new ItemStack(ItemManager.i9Shard);
+		shard.func_77973_b().func_77659_a(shard, world, eater, EnumHand.MAIN_HAND);
+		tick(10);
+		assertTrue(eater.func_184587_cr());
+		assertEquals(1.0F, fov(eater), 0F);
 	}
 }

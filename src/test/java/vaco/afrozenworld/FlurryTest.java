@@ -122,7 +122,8 @@ public class FlurryTest {
 	public void aHurtCowStartlesThreeOrMoreAroundIt() {
 		EntityCow[] four = herd(500.5, 4), three = herd(530.5, 3);
 		tick(1);
-		for (int i = 1; i < 4; i++) assertSame(four[i], four[i].func_70643_av());
+		assertNotNull(four[0].func_70643_av());
+		for (int i = 1; i < 4; i++) assertSame(four[0].func_70643_av(), four[i].func_70643_av());
 		for (int i = 1; i < 3; i++) assertNull(three[i].func_70643_av());
 	}
 

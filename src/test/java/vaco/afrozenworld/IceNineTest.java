@@ -11,6 +11,7 @@ import org.junit.*;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.*;
@@ -90,10 +91,13 @@ public class IceNineTest {
 		place(node);
 
 		IBlockState layer = at(snow);
-		assertTrue(layer.func_177230_c() instanceof BlockNode && !layer.func_185914_p() && !layer.func_185917_h() && layer.func_185918_c(world, snow) == null);
+		assertTrue(layer.func_177230_c() instanceof BlockNode && !layer.func_185914_p() && !layer.func_185917_h() && layer.func_185890_d(world, snow) == null);
 		assertEquals(65.125D, layer.func_185910_a(world, snow, new Vec3d(50.5D, 66D, -0.5D), new Vec3d(50.5D, 65D, -0.5D)).field_72307_f.field_72448_b, 1e-9);
 		assertEquals(7, at(glow).func_177230_c().func_149750_m(at(glow)));
 		assertSame(ItemManager.i9Shard, at(node).func_177230_c().getPickBlock(at(node), null, world, node, player).func_77973_b());
+		// The dormant node's rare roll comes up: a zombie stands on it.
+		at(node).func_177230_c().func_180650_b(world, node, at(node), new Random() { @Override public int nextInt(int bound) { return 0; } });
+		assertEquals(1, world.func_72872_a(EntityZombie.class, new AxisAlignedBB(node.func_177984_a())).size());
 
 		world.func_175655_b(snow, true); // still active: no drops
 		world.func_175655_b(node, true);
@@ -102,7 +106,7 @@ public class IceNineTest {
 		for (EntityItem drop : drops) assertSame(ItemManager.i9Shard, drop.func_92059_d().func_77973_b());
 	}
 
-	@Test
+	@Test(timeout = 20000)
 	public void shardHurtsEaterAndFreezesWater() {
 		player.func_70012_b(0.5D, 200D, 0.5D, 0F, 0F);
 		world.func_72838_d(player);
@@ -122,6 +126,14 @@ public class IceNineTest {
 		assertTrue(item.field_70128_L && at(water).func_177230_c() == BlockManager.iceNine);
 		tick(7);
 		assertSame(STONE, frozen(water.func_177977_b()));
+
+		// On stone, its edge in the water of the next column, with no liquid below it: it stays.
+		BlockPos ground = new BlockPos(110, 63, 0), beside = new BlockPos(111, 64, 0);
+		set(ground, Blocks.field_150348_b);
+		set(beside, Blocks.field_150355_j);
+		EntityItem edge = new EntityItem(world, 110.95D, 64D, 0.5D, new ItemStack(ItemManager.i9Shard));
+		for (int i = 0; i < 3; i++) edge.func_70071_h_();
+		assertTrue(!edge.field_70128_L && at(beside).func_177230_c() == Blocks.field_150355_j);
 	}
 
 	@Test

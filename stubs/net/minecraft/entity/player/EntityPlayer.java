@@ -25,7 +25,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
     @Override public float func_70047_e() { return 1.62F; }
     @Override public ItemStack func_184586_b(EnumHand hand) { return hand == EnumHand.MAIN_HAND ? field_71071_by.func_70448_g() : field_71071_by.field_184439_c[0]; }
     public ItemStack func_184614_ca() { return func_184586_b(EnumHand.MAIN_HAND); }
-    public ItemStack func_184592_cb() { return func_184586_b(EnumHand.OFF_HAND); }
     @Override public void func_184611_a(EnumHand hand, ItemStack stack) { if (hand == EnumHand.MAIN_HAND) field_71071_by.field_70462_a[field_71071_by.field_70461_c] = stack; else field_71071_by.field_184439_c[0] = stack; }
 
     public void func_71029_a(StatBase stat) { func_71064_a(stat, 1); }

@@ -110,7 +110,6 @@ public class BlockFrozenBlock extends BlockNode{
 		}
 	}
 
-	@SideOnly(Side.CLIENT)
 	@Override
 	public AxisAlignedBB func_180646_a(IBlockState state, World world, BlockPos pos){
 		try{
@@ -121,6 +120,7 @@ public class BlockFrozenBlock extends BlockNode{
 		}
 	}
 
+	@SideOnly(Side.CLIENT)
 	@Override
 	public AxisAlignedBB func_180640_a(IBlockState state, World world, BlockPos pos){
 		try{

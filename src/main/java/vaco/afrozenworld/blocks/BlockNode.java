@@ -88,7 +88,7 @@ public class BlockNode extends Block {
 				world.func_175656_a(pos, state.func_177226_a(DORMANT, true));
 			}else{
 				//Spawn a zombie on top if there is room
-				if( world.func_175623_d(pos.func_177984_a()) && world.func_175623_d(pos.func_177981_b(2)) && world.func_180495_p(pos).func_177230_c().canCreatureSpawn(state, world, pos, EntityLiving.SpawnPlacementType.ON_GROUND) ) {
+				if( world.func_175623_d(pos.func_177984_a()) && world.func_175623_d(pos.func_177981_b(2)) && super.canCreatureSpawn(state, world, pos, EntityLiving.SpawnPlacementType.ON_GROUND) ) {
 					// The spawn chance is 1 in (5003 - difficulty id): 1 in 5002 on easy, 1 in
 					// 5000 on hard.
 					if(!world.func_175659_aa().equals(EnumDifficulty.PEACEFUL) && random.nextInt(5003 - world.func_175659_aa().func_151525_a()) == 0) {

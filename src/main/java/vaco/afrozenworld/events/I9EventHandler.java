@@ -99,7 +99,7 @@ public class I9EventHandler
     @SubscribeEvent
     public void onFOVUpdate(FOVUpdateEvent event)
     {
-        if (event.getEntity().func_184587_cr() && !isBowActive(event.getEntity().func_184614_ca()) && isBowActive(event.getEntity().func_184592_cb())) {}
+        if (!event.getEntity().func_184587_cr() || !isBowActive(event.getEntity().func_184607_cu())) return;
         // Example: after 10 ticks, n = 0.5, squared to 0.25, so FOV is scaled by 1 - 0.0375 =
         // 0.9625. From 20 ticks on, n is capped at 1 and FOV is scaled by 0.85.
         float n = event.getEntity().func_184612_cw() / 20.0f;

@@ -41,10 +41,11 @@ public class ItemI9Shard extends ItemFood {
     @Override
     public boolean onEntityItemUpdate(EntityItem entityItem) {
         if(entityItem.func_70090_H()) {
-            // Scan downward until a liquid is found
+            // Scan downward until a liquid is found; with none above the world's bottom, the item stays
             World world = entityItem.func_130014_f_();
             BlockPos pos = entityItem.func_180425_c();
-            while (!world.func_180495_p(pos).func_185904_a().func_76224_d()) pos = pos.func_177977_b();
+            while (pos.func_177956_o() >= 0 && !world.func_180495_p(pos).func_185904_a().func_76224_d()) pos = pos.func_177977_b();
+            if (pos.func_177956_o() < 0) return false;
             attemptWaterCollision(world, pos);
             // The item is removed after every freeze attempt.
             entityItem.func_70106_y();

@@ -45,7 +45,7 @@ public class FrozenBlockModelBuilder implements IBakedModel {
             this.currentBlockModel = newModel;
         }
         List<BakedQuad> quads = Lists.newArrayList();
-        List<BakedQuad> faceQuads = this.currentBlockModel.func_188616_a(newState, side, rand);
+        List<BakedQuad> faceQuads = newModel.func_188616_a(newState, side, rand);
         // Dormant blocks shift U by 0.5 and V by 0, others U by 0 and V by 0.5. For example, a UV
         // of (0.2, 0.3) becomes (0.7, 0.3) when dormant and (0.2, 0.8) otherwise.
         float offset = state.func_177229_b(BlockFrozenBlock.DORMANT) ? 0.5f : 0;

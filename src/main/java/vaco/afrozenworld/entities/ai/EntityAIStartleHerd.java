@@ -45,7 +45,7 @@ public class EntityAIStartleHerd extends EntityAIBase {
     public void func_75249_e() {
         // herdCreatures is set only by the start check, so that check must run first.
         for (EntityLiving entity : this.herdCreatures) {
-            entity.func_70604_c(entity);
+            entity.func_70604_c(this.theEntityCreature.func_70643_av());
         }
     }
 

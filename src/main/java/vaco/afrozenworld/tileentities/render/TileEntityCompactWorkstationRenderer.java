@@ -54,10 +54,10 @@ public class TileEntityCompactWorkstationRenderer extends TileEntitySpecialRende
 			GlStateManager.func_179114_b(rotation, 0.0F, 1.0F, 0.0F);
 			Minecraft.func_71410_x().func_175602_ab().func_175016_a(Blocks.field_150486_ae.func_176223_P(), this.func_178459_a().func_175724_o(te.func_174877_v()));
 			GlStateManager.func_179109_b(-translateX, 0F, -translateZ);
-
-			GlStateManager.func_179121_F();
 		} catch (Exception e) {
 			AFrozenWorld.logger.warn("Failed to render Compact Workstation");
+		} finally {
+			GlStateManager.func_179121_F();
 		}
 	}
 }

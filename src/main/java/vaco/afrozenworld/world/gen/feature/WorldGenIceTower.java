@@ -381,7 +381,7 @@ public class WorldGenIceTower extends WorldGenerator {
 		generateSmallCrenelation(world, random, crenPos, direction, facing, yawStairs3);
 		
 		crenPos = stairPos4.func_177972_a(direction);
-		generateSmallCrenelation(world, random, crenPos, facing.func_176735_f(), facing, yawStairs4);
+		generateSmallCrenelation(world, random, crenPos, facing.func_176735_f(), facing.func_176746_e(), yawStairs4);
 	}
 	
 	/**
