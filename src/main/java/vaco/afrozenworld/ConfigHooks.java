@@ -59,8 +59,8 @@ public class ConfigHooks
 				new String[] {Blocks.field_150433_aE.getRegistryName().toString(), Blocks.field_150431_aC.getRegistryName().toString()},
 				"Blocks in this list will not be affected by 'A Frozen World'"));
 		populateStartleAIWhitelist(config.getStringList("Herd-Sensitive Mobs", "General", 
-				new String[] {(String) EntityList.field_75626_c.get(EntityCow.class), (String) EntityList.field_75626_c.get(EntitySheep.class), 
-				(String) EntityList.field_75626_c.get(EntityPig.class), (String) EntityList.field_75626_c.get(EntityHorse.class)}, 
+				new String[] {EntityList.field_75626_c.get(EntityCow.class), EntityList.field_75626_c.get(EntitySheep.class), 
+				EntityList.field_75626_c.get(EntityPig.class), EntityList.field_75626_c.get(EntityHorse.class)}, 
 				"Mobs added to this list will be utilize herd AI"));
 		
 		// Saving writes back any key that was missing, with its default, so the file lists every
@@ -86,7 +86,7 @@ public class ConfigHooks
 	{
 		for (String name : blocks)
 		{
-			Block block= (Block) Block.field_149771_c.func_82594_a(new ResourceLocation(name));
+			Block block= Block.field_149771_c.func_82594_a(new ResourceLocation(name));
 			// Entries that resolve to Blocks.field_150350_a are skipped. The two blocks below are
 			// always blacklisted, whatever the config says.
 			if (block != Blocks.field_150350_a)
@@ -100,7 +100,7 @@ public class ConfigHooks
 	{
 		for (String name : mobs)
 		{
-			Class<? extends Entity> clazz = (Class) EntityList.field_75625_b.get(name);
+			Class<? extends Entity> clazz = EntityList.field_75625_b.get(name);
 			// Unknown names and entities that are not EntityLiving are dropped silently.
 			if (clazz != null && EntityLiving.class.isAssignableFrom(clazz))
 				I9EventHandler.HERD_AI_WHITELIST.add((Class) clazz);

@@ -53,7 +53,7 @@ public class BlockFalseStone extends BlockStone{
 	}
 	
 	public int func_176201_c(IBlockState state){
-		return ((BlockStone.EnumType) state.func_177229_b(field_176247_a)).func_176642_a();
+		return state.func_177229_b(field_176247_a).func_176642_a();
 	}
 	
 	@Override

@@ -165,7 +165,7 @@ public class BlockFrozenBlock extends BlockNode{
 	@Override
 	public int func_176201_c(IBlockState state){
 		// The inverse of func_176203_a: METADATA 3 with dormant false gives 6.
-		return ((Integer)state.func_177229_b(METADATA)).intValue() << 1 | (((Boolean)state.func_177229_b(DORMANT)).booleanValue() ? 1 : 0);
+		return state.func_177229_b(METADATA) << 1 | (state.func_177229_b(DORMANT) ? 1 : 0);
 	}
 	
 	@Override

@@ -36,7 +36,7 @@ public class BlockIceNine extends BlockNode{
 	
 	@Override
 	public int func_176201_c(IBlockState state){
-		return ((Boolean)state.func_177229_b(DORMANT)).booleanValue() ? 1 : 0;
+		return state.func_177229_b(DORMANT) ? 1 : 0;
 	}
 	
 	@Override

@@ -7,7 +7,6 @@ import net.minecraft.client.renderer.ItemMeshDefinition;
 import net.minecraft.client.renderer.block.model.ModelBakery;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.block.statemap.StateMapperBase;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
@@ -68,7 +67,7 @@ public class BlockManager {
 		
 		// non-frozen world blocks
 		
-		stone = new BlockFalseStone().func_149711_c(1.5f).func_149752_b(10f).func_149647_a((CreativeTabs)null).func_149663_c("stone");
+		stone = new BlockFalseStone().func_149711_c(1.5f).func_149752_b(10f).func_149647_a(null).func_149663_c("stone");
 		iceNine = new BlockIceNine().func_149711_c(0.75f).func_149752_b(50f).func_149647_a(AFrozenWorld.tabAFW).func_149663_c("icenine");
 		rubblePile  = new BlockRubble().func_149711_c(1f).func_149752_b(0f).func_149647_a(AFrozenWorld.tabAFW).func_149663_c("rubblePile");
 		
@@ -162,7 +161,7 @@ public class BlockManager {
 	public static void registerBlockVariants(Block block, String... variants) {
 		if(variants != null) {
 			String unlocalizedName = block.func_149739_a().substring(5);
-			Item item = (Item)Item.field_150901_e.func_82594_a(block.getRegistryName());
+			Item item = Item.field_150901_e.func_82594_a(block.getRegistryName());
 			for(String s : variants) ModelBakery.registerItemVariants(item, new ResourceLocation[] {new ResourceLocation("afrozenworld", unlocalizedName + "_" + s)});
 		}
 	}
@@ -178,7 +177,7 @@ public class BlockManager {
 	
 	public static void registerBlockRenderer(Block block) { registerBlockRenderer(block, 0, null); }
 	private static void registerBlockRenderer(Block block, int metadata, String name) {
-		Item item = (Item)Item.field_150901_e.func_82594_a(block.getRegistryName());
+		Item item = Item.field_150901_e.func_82594_a(block.getRegistryName());
 		// This reaches the running client instance, so it may only be called on the client.
 		Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, metadata, ModelLoader.getInventoryVariant(Utils.getUnlocalizedVariantTag(item, name)));
 	}

@@ -9,7 +9,6 @@ import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -80,7 +79,7 @@ public class BlockNode extends Block {
 	public void func_180650_b(World world, BlockPos pos, IBlockState state, Random random) {
 		// Only the server acts, and only while the doIceSpreadLogic game rule is on.
 		if(!world.field_72995_K && world.func_82736_K().func_82766_b("doIceSpreadLogic")) {
-			if(!(Boolean)state.func_177229_b(DORMANT)) {
+			if(!state.func_177229_b(DORMANT)) {
 				for(int i = 0; i < EnumFacing.values().length; i++) {
 					checkAndGenerateBlock(world, pos.func_177972_a(EnumFacing.func_82600_a(i)));
 				}
@@ -93,8 +92,8 @@ public class BlockNode extends Block {
 					// 5000 on hard.
 					if(!world.func_175659_aa().equals(EnumDifficulty.PEACEFUL) && random.nextInt(5003 - world.func_175659_aa().func_151525_a()) == 0) {
 						EntityZombie zombie = new EntityZombie( world );
-						zombie.func_70012_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.0D, (double)pos.func_177952_p() + 0.5D, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
-						zombie.func_180482_a( world.func_175649_E( new BlockPos( zombie ) ), (IEntityLivingData)null);
+						zombie.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.0D, pos.func_177952_p() + 0.5D, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+						zombie.func_180482_a( world.func_175649_E( new BlockPos( zombie ) ), null);
 						AnvilChunkLoader.func_186052_a( zombie, world );
 						world.func_175669_a(2004, pos, 0);
 						if(zombie != null) {
@@ -105,7 +104,7 @@ public class BlockNode extends Block {
 						            double velY = world.field_73012_v.nextGaussian() * 0.02D;
 						            double velZ = world.field_73012_v.nextGaussian() * 0.02D;
 						            double spread = 10.0D;
-						            world.func_175688_a(EnumParticleTypes.SNOW_SHOVEL, zombie.field_70165_t + (double)(world.field_73012_v.nextFloat() * zombie.field_70130_N * 2.0F) - (double)zombie.field_70130_N - velX * spread, zombie.field_70163_u + (double)(world.field_73012_v.nextFloat() * zombie.field_70131_O) - velY * spread, zombie.field_70161_v + (double)(world.field_73012_v.nextFloat() * zombie.field_70130_N * 2.0F) - (double)zombie.field_70130_N - velZ * spread, velX, velY, velZ, new int[0]);
+						            world.func_175688_a(EnumParticleTypes.SNOW_SHOVEL, zombie.field_70165_t + world.field_73012_v.nextFloat() * zombie.field_70130_N * 2.0F - zombie.field_70130_N - velX * spread, zombie.field_70163_u + world.field_73012_v.nextFloat() * zombie.field_70131_O - velY * spread, zombie.field_70161_v + world.field_73012_v.nextFloat() * zombie.field_70130_N * 2.0F - zombie.field_70130_N - velZ * spread, velX, velY, velZ);
 						        }
 							}
 							else {
@@ -130,7 +129,7 @@ public class BlockNode extends Block {
 		super.func_180655_c(state, world, pos, rand);
 		// Roughly one display tick in ten shows a particle just above the block.
 		if(rand.nextInt(10) == 0) {
-			world.func_175688_a(EnumParticleTypes.TOWN_AURA, (double)((float)pos.func_177958_n() + rand.nextFloat()), (double)((float)pos.func_177956_o() + 1.1f), (double)((float)pos.func_177952_p() + rand.nextFloat()), 0.0D, 0.0D, 0.0D, new int[0]);
+			world.func_175688_a(EnumParticleTypes.TOWN_AURA, pos.func_177958_n() + rand.nextFloat(), pos.func_177956_o() + 1.1f, pos.func_177952_p() + rand.nextFloat(), 0.0D, 0.0D, 0.0D);
 		}
 	}
 	
@@ -147,7 +146,7 @@ public class BlockNode extends Block {
 	
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
         // Active nodes drop nothing; only dormant ones yield shards.
-        return ((Boolean)state.func_177229_b(DORMANT)).booleanValue() ? ItemManager.i9Shard : null;
+        return state.func_177229_b(DORMANT) ? ItemManager.i9Shard : null;
     }
 	
 }

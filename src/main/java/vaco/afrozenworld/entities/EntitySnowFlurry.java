@@ -46,7 +46,7 @@ public class EntitySnowFlurry extends EntityMob {
         this.field_70714_bg.func_75776_a(8, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
         this.field_70714_bg.func_75776_a(8, new EntityAILookIdle(this));
         // Retaliation (1) is chosen before seeking the nearest player (2).
-        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true, new Class[0]));
+        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true));
         this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget<>(this, EntityPlayer.class, true));
     }
 
@@ -168,14 +168,14 @@ public class EntitySnowFlurry extends EntityMob {
                     // reset step fire nothing.
                     if (this.attackStep > 1) {
                         EntityIcicle icicle = new EntityIcicle(this.flurry.field_70170_p, flurry);
-                        double d5 = this.flurry.func_70638_az().field_70163_u + (double)this.flurry.func_70638_az().func_70047_e() - 1.100000023841858D;
+                        double d5 = this.flurry.func_70638_az().field_70163_u + this.flurry.func_70638_az().func_70047_e() - 1.100000023841858D;
                         double d6 = this.flurry.func_70638_az().field_70165_t - this.flurry.field_70165_t;
                         double d7 = d5 - icicle.field_70163_u;
                         double d8 = this.flurry.func_70638_az().field_70161_v - this.flurry.field_70161_v;
                         // Extra lift grows with horizontal distance: 10 blocks away aims 2.0
                         // higher to offset the drop.
                         float f1 = MathHelper.func_76133_a(d6 * d6 + d8 * d8) * 0.2F;
-                        icicle.func_70186_c(d6, d7 + (double)f1, d8, 1.6F, 12.0F);
+                        icicle.func_70186_c(d6, d7 + f1, d8, 1.6F, 12.0F);
                         this.flurry.field_70170_p.func_72838_d(icicle);
                     }
                 }

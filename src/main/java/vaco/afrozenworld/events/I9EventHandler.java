@@ -75,9 +75,8 @@ public class I9EventHandler
             // The entity may join the world more than once, so the task is only added when none is
             // found.
             boolean flag = false;
-            for(Object o : e.field_70714_bg.field_75782_a)
+            for(EntityAITasks.EntityAITaskEntry entry : e.field_70714_bg.field_75782_a)
             {
-                EntityAITasks.EntityAITaskEntry entry = (EntityAITasks.EntityAITaskEntry) o;
                 if(entry.field_75733_a instanceof EntityAIStartleHerd)
                 {
                     flag = true;

@@ -74,7 +74,7 @@ public class TileEntityFrostwellAnchor extends TileEntity implements ITickable {
             if ((tickCount < 70 || tickCount % 5 == 0) && field_145850_b.field_72995_K) {
                 for (int i = 0; i < 12; i++) {
                     double particleX = this.field_174879_c.func_177958_n() + this.field_145850_b.field_73012_v.nextFloat();
-                    double particleY = (float) this.field_174879_c.func_177956_o() + 1.5d + this.field_145850_b.field_73012_v.nextFloat();
+                    double particleY = this.field_174879_c.func_177956_o() + 1.5d + this.field_145850_b.field_73012_v.nextFloat();
                     double particleZ = this.field_174879_c.func_177952_p() + this.field_145850_b.field_73012_v.nextFloat();
                     double motionX = (this.field_145850_b.field_73012_v.nextFloat() - 0.5d) * 0.5d;
                     double motionY = (this.field_145850_b.field_73012_v.nextFloat() - 0.5d) * 0.5d;

@@ -80,7 +80,7 @@ public class TileEntityPedestal extends TileEntity implements ITickable {
 	@Override
 	public NBTTagCompound func_189515_b(NBTTagCompound compound) {
 		super.func_189515_b(compound);
-		ResourceLocation resourcelocation = (ResourceLocation) Item.field_150901_e.func_177774_c(this.displayItem);
+		ResourceLocation resourcelocation = Item.field_150901_e.func_177774_c(this.displayItem);
 		// A null registry lookup is stored as an empty string.
 		compound.func_74778_a("Item", resourcelocation == null ? "" : resourcelocation.toString());
 		compound.func_74768_a("Data", this.displayItemData);

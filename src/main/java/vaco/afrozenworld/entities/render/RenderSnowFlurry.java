@@ -48,7 +48,7 @@ public class RenderSnowFlurry extends RenderLiving<EntitySnowFlurry> {
             ModelRenderer modelrenderer = ((ModelSnowFlurry)RenderSnowFlurry.this.func_177087_b()).head;
             // Adding partialTicks keeps the bob smooth between ticks instead of stepping once per
             // tick.
-            float ageTicks = (float)entitylivingbaseIn.field_70173_aa + partialTicks;
+            float ageTicks = entitylivingbaseIn.field_70173_aa + partialTicks;
             GlStateManager.func_179094_E();
             // Raises the head by 0.1 plus up to 0.05 either way; a full cycle takes about 63 ticks
             // (2π / 0.1).

@@ -33,7 +33,7 @@ public class TileEntityCompactWorkstationRenderer extends TileEntitySpecialRende
 
 			// EAST, and any other facing, matches no case, so the model is drawn with no rotation
 			// or extra offset.
-			switch ((EnumFacing) this.func_178459_a().func_180495_p(te.func_174877_v()).func_177229_b(BlockCompactWorkstation.field_185512_D)) {
+			switch (this.func_178459_a().func_180495_p(te.func_174877_v()).func_177229_b(BlockCompactWorkstation.field_185512_D)) {
 				case WEST:
 					rotation = 180F;
 					translateX = 1F;

@@ -38,7 +38,7 @@ public class TileEntityFrostwellAnchorRenderer extends TileEntitySpecialRenderer
 				// therefore covers 0.75 + j to 1.75 + j above the anchor. Alpha grows with j
 				// toward 0.1875, and vertex alpha is 0.1875 minus that. So with i = 100 and j =
 				// 50, vertex alpha is 0.09375, and the column fades toward the top.
-				renderBeamSegment(x, y + 1.75 + j, z, (double)partialTicks, (double)(-1.0F), te.func_145831_w().func_82737_E(), 0, -1, EntitySheep.func_175513_a(EnumDyeColor.WHITE), (double)0.15D, (double)0.175D, (float)j * (0.1875F / (float)i));
+				renderBeamSegment(x, y + 1.75 + j, z, partialTicks, -1.0F, te.func_145831_w().func_82737_E(), 0, -1, EntitySheep.func_175513_a(EnumDyeColor.WHITE), 0.15D, 0.175D, j * (0.1875F / i));
 			}
 
 			GlStateManager.func_179127_m();
@@ -54,7 +54,7 @@ public class TileEntityFrostwellAnchorRenderer extends TileEntitySpecialRenderer
 		// Flipping the sign by height direction keeps the texture scrolling the same way whether
 		// the beam runs up or down.
 		double d1 = height < 0 ? d0 : -d0;
-		double d2 = MathHelper.func_181162_h(d1 * 0.2D - (double)MathHelper.func_76128_c(d1 * 0.1D));
+		double d2 = MathHelper.func_181162_h(d1 * 0.2D - MathHelper.func_76128_c(d1 * 0.1D));
 		float f = colors[0];
 		float f1 = colors[1];
 		float f2 = colors[2];
@@ -72,7 +72,7 @@ public class TileEntityFrostwellAnchorRenderer extends TileEntitySpecialRenderer
 		double d12 = 0.0D;
 		double d13 = 1.0D;
 		double d14 = -1.0D + d2;
-		double d15 = (double)height * textureScale * (0.5D / beamRadius) + d14;
+		double d15 = height * textureScale * (0.5D / beamRadius) + d14;
 		GlStateManager.func_187421_b(3553, 10242, 10497);
 		GlStateManager.func_187421_b(3553, 10243, 10497);
 		GlStateManager.func_179140_f();
@@ -94,7 +94,7 @@ public class TileEntityFrostwellAnchorRenderer extends TileEntitySpecialRenderer
 		double d26 = -1.0D + d2;
 		// With height -1 and textureScale -1, d27 is d26 + 1, so one full texture repeat fits each
 		// segment.
-		double d27 = (double)height * textureScale + d26;
+		double d27 = height * textureScale + d26;
 		// The sixteen vertices form four quads, one for each side of a square with corners at 0.5
 		// plus or minus glowRadius. The quads start at yOffset and end at yOffset + height.
 		vertexbuffer.func_181668_a(7, DefaultVertexFormats.field_181709_i);

@@ -25,7 +25,7 @@ public class TeleporterWasteland extends Teleporter {
      * Static, so it is shared by every instance and world. Keys are built from floored block x and
      * z, not the anchor's chunk.
      */
-    private static final Long2ObjectMap<BlockPos> destinationCoordinateCache = (Long2ObjectMap) new Long2ObjectOpenHashMap(4096);
+    private static final Long2ObjectMap<BlockPos> destinationCoordinateCache = new Long2ObjectOpenHashMap<>(4096);
     private final WorldServer worldServerInstance;
 
     public TeleporterWasteland(WorldServer worldIn) {
