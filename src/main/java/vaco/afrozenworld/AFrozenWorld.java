@@ -141,8 +141,7 @@ public class AFrozenWorld
 		.func_76348_h().func_151518_m();
 
 		logger.info("Registering Handlers...");
-		I9EventHandler inth = new I9EventHandler();
-		MinecraftForge.EVENT_BUS.register(inth);
+		MinecraftForge.EVENT_BUS.register(new I9EventHandler());
 		// This needs INSTANCE to be set already, which FML does before calling preInit.
 		NetworkRegistry.INSTANCE.registerGuiHandler(INSTANCE, proxy);
 	}

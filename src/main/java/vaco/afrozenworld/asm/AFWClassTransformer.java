@@ -35,7 +35,6 @@ public class AFWClassTransformer implements IClassTransformer, Opcodes{
 	
 	private static byte[] transform(int index, byte[] classBytecode){
 		String className = ASMHelper.transformSensitiveClasses.get(index);
-		byte[] result = classBytecode;
 
 		logger.info("Transforming: " + className);
 		try{
@@ -60,7 +59,7 @@ public class AFWClassTransformer implements IClassTransformer, Opcodes{
 		}catch(Exception e){
 			logger.fatal("Error while transforming: " + className + "!!!!");
 			e.printStackTrace();
-			return result;
+			return classBytecode;
 		}
 	}
 	

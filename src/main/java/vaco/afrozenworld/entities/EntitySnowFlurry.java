@@ -147,10 +147,6 @@ public class EntitySnowFlurry extends EntityMob {
 
                 this.flurry.func_70605_aq().func_75642_a(entitylivingbase.field_70165_t, entitylivingbase.field_70163_u, entitylivingbase.field_70161_v, 1.0D);
             } else if (d0 < 256.0D) {
-                double d1 = entitylivingbase.field_70165_t - this.flurry.field_70165_t;
-                double d2 = entitylivingbase.func_174813_aQ().field_72338_b + (double)(entitylivingbase.field_70131_O / 2.0F) - (this.flurry.field_70163_u + (double)(this.flurry.field_70131_O / 2.0F));
-                double d3 = entitylivingbase.field_70161_v - this.flurry.field_70161_v;
-
                 if (this.attackTime <= 0) {
                     ++this.attackStep;
 

@@ -38,8 +38,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 import org.apache.commons.lang3.reflect.FieldUtils;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.core.Logger;
-import org.apache.logging.log4j.core.LoggerContext;
-import org.apache.logging.log4j.core.config.BaseConfiguration;
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL12;
@@ -161,10 +159,7 @@ public class I9EventHandler
     public void onTexturePreStitch(TextureStitchEvent.Pre event)
     {
         AFrozenWorld.logger.info("Attaching FML transcript logger...");
-        org.apache.logging.log4j.Logger logger1 = LogManager.getLogger(TextureMap.class);
-        textureMapLogger = (Logger) logger1;
-        LoggerContext context = textureMapLogger.getContext();
-        BaseConfiguration configuration = (BaseConfiguration) context.getConfiguration();
+        textureMapLogger = (Logger) LogManager.getLogger(TextureMap.class);
 
         transcriptAppender = TranscriptAppender.createAppender("CONSOLE_TRANSCRIPT", null, null, null);
         transcriptAppender.start();

@@ -1,6 +1,5 @@
 package vaco.afrozenworld.framework;
 
-import com.google.common.collect.Iterators;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -43,8 +42,7 @@ public class FrozenBlockRegistry {
                     !state.func_185904_a().func_76224_d())
                 frozenRegistry.add(state);
         }
-        int size = Iterators.size(frozenRegistry.iterator());
-        return size;
+        return frozenRegistry.size();
     }
 
     /**
@@ -52,8 +50,7 @@ public class FrozenBlockRegistry {
      * and 2 states.
      */
     public static int buildBlocks(int size) {
-        double frozenBlocks = size / 7.0;
-        int num = (int) Math.ceil(frozenBlocks);
+        int num = (int) Math.ceil(size / 7.0);
         BlockManager.frozenBlocks = new BlockFrozenBlock[num];
         for(int i = 0; i < num; i++) {
             // Every block holds 7 states; the last one holds the remainder

@@ -58,21 +58,6 @@ public class TileEntityFrostwellAnchorRenderer extends TileEntitySpecialRenderer
 		float f = colors[0];
 		float f1 = colors[1];
 		float f2 = colors[2];
-		double d3 = d0 * 0.025D * -1.5D;
-		// The four corner angles are a quarter turn apart: pi/4, 3pi/4, 5pi/4 and 7pi/4, all
-		// offset by a time-driven phase.
-		double d4 = 0.5D + Math.cos(d3 + 2.356194490192345D) * beamRadius;
-		double d5 = 0.5D + Math.sin(d3 + 2.356194490192345D) * beamRadius;
-		double d6 = 0.5D + Math.cos(d3 + (Math.PI / 4D)) * beamRadius;
-		double d7 = 0.5D + Math.sin(d3 + (Math.PI / 4D)) * beamRadius;
-		double d8 = 0.5D + Math.cos(d3 + 3.9269908169872414D) * beamRadius;
-		double d9 = 0.5D + Math.sin(d3 + 3.9269908169872414D) * beamRadius;
-		double d10 = 0.5D + Math.cos(d3 + 5.497787143782138D) * beamRadius;
-		double d11 = 0.5D + Math.sin(d3 + 5.497787143782138D) * beamRadius;
-		double d12 = 0.0D;
-		double d13 = 1.0D;
-		double d14 = -1.0D + d2;
-		double d15 = height * textureScale * (0.5D / beamRadius) + d14;
 		GlStateManager.func_187421_b(3553, 10242, 10497);
 		GlStateManager.func_187421_b(3553, 10243, 10497);
 		GlStateManager.func_179140_f();

@@ -86,7 +86,6 @@ public class TeleporterWasteland extends Teleporter {
                 for (int dz = -64; dz <= 64; ++dz) {
                     BlockPos at = original.func_177982_a(dx, worldServerInstance.func_72940_L() - 1 - original.func_177956_o(), dz);
                     while (at.func_177956_o() >= 0) {
-                        BlockPos next = at.func_177977_b();
                         if (worldServerInstance.func_180495_p(at).func_177230_c() == BlockManager.frostwellAnchor) {
                             double distance = at.func_177951_i(original);
                             // A strictly smaller distance is required, so on a tie the first
@@ -96,7 +95,7 @@ public class TeleporterWasteland extends Teleporter {
                                 pos = at;
                             }
                         }
-                        at = next;
+                        at = at.func_177977_b();
                     }
                 }
             }
