@@ -57,8 +57,8 @@ public class BlockNode extends Block {
 	}
 	
 	public void checkAndGenerateBlock(World world, BlockPos pos) {
-		IBlockState newState = world.func_180495_p(pos);
-		Block b = newState.func_177230_c();
+		IBlockState state = world.func_180495_p(pos);
+		Block b = state.func_177230_c();
 		
 		// Other nodes, rubble piles, blacklisted blocks and positions that pass func_175623_d are
 		// never converted.
@@ -69,7 +69,7 @@ public class BlockNode extends Block {
 			//Higher difficulties shorten the delay
 			int delay = ( delayAdj + (3 - world.func_175659_aa().func_151525_a()) * 5 );
 			//Breakable blocks add their explosion resistance to the delay
-			if(newState.func_185887_b(world, pos) != -1f) delay += MathHelper.func_76141_d(b.func_149638_a(null));
+			if(state.func_185887_b(world, pos) != -1f) delay += MathHelper.func_76141_d(b.func_149638_a(null));
 			// The delay is passed multiplied by 50, so 9 becomes 450.
 			FrostExpansionHelper.generateFrozenBlockWithUpdate(world, pos, delay * 50);
 		}

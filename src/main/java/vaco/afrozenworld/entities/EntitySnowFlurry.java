@@ -122,8 +122,8 @@ public class EntitySnowFlurry extends EntityMob {
         }
 
         public boolean func_75250_a() {
-            EntityLivingBase entitylivingbase = flurry.func_70638_az();
-            return entitylivingbase != null && entitylivingbase.func_70089_S();
+            EntityLivingBase target = flurry.func_70638_az();
+            return target != null && target.func_70089_S();
         }
 
         public void func_75249_e() {
@@ -134,19 +134,19 @@ public class EntitySnowFlurry extends EntityMob {
 
         public void func_75246_d() {
             --this.attackTime;
-            EntityLivingBase entitylivingbase = this.flurry.func_70638_az();
-            double d0 = this.flurry.func_70068_e(entitylivingbase);
+            EntityLivingBase target = this.flurry.func_70638_az();
+            double distanceSq = this.flurry.func_70068_e(target);
 
             // The 4.0 and 256.0 thresholds are squared distances: 2 and 16 blocks.
-            if (d0 < 4.0D) {
+            if (distanceSq < 4.0D) {
                 if (this.attackTime <= 0) {
                     // Melee lands at most once every 20 ticks.
                     this.attackTime = 20;
-                    this.flurry.func_70652_k(entitylivingbase);
+                    this.flurry.func_70652_k(target);
                 }
 
-                this.flurry.func_70605_aq().func_75642_a(entitylivingbase.field_70165_t, entitylivingbase.field_70163_u, entitylivingbase.field_70161_v, 1.0D);
-            } else if (d0 < 256.0D) {
+                this.flurry.func_70605_aq().func_75642_a(target.field_70165_t, target.field_70163_u, target.field_70161_v, 1.0D);
+            } else if (distanceSq < 256.0D) {
                 if (this.attackTime <= 0) {
                     ++this.attackStep;
 
@@ -164,23 +164,23 @@ public class EntitySnowFlurry extends EntityMob {
                     // reset step fire nothing.
                     if (this.attackStep > 1) {
                         EntityIcicle icicle = new EntityIcicle(this.flurry.field_70170_p, flurry);
-                        double d5 = this.flurry.func_70638_az().field_70163_u + this.flurry.func_70638_az().func_70047_e() - 1.100000023841858D;
-                        double d6 = this.flurry.func_70638_az().field_70165_t - this.flurry.field_70165_t;
-                        double d7 = d5 - icicle.field_70163_u;
-                        double d8 = this.flurry.func_70638_az().field_70161_v - this.flurry.field_70161_v;
+                        double targetY = this.flurry.func_70638_az().field_70163_u + this.flurry.func_70638_az().func_70047_e() - 1.100000023841858D;
+                        double dx = this.flurry.func_70638_az().field_70165_t - this.flurry.field_70165_t;
+                        double dy = targetY - icicle.field_70163_u;
+                        double dz = this.flurry.func_70638_az().field_70161_v - this.flurry.field_70161_v;
                         // Extra lift grows with horizontal distance: 10 blocks away aims 2.0
                         // higher to offset the drop.
-                        float f1 = MathHelper.func_76133_a(d6 * d6 + d8 * d8) * 0.2F;
-                        icicle.func_70186_c(d6, d7 + f1, d8, 1.6F, 12.0F);
+                        float lift = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
+                        icicle.func_70186_c(dx, dy + lift, dz, 1.6F, 12.0F);
                         this.flurry.field_70170_p.func_72838_d(icicle);
                     }
                 }
 
-                this.flurry.func_70671_ap().func_75651_a(entitylivingbase, 10.0F, 10.0F);
+                this.flurry.func_70671_ap().func_75651_a(target, 10.0F, 10.0F);
             } else {
                 // Beyond 16 blocks the path is dropped and the mob heads straight for the target.
                 this.flurry.func_70661_as().func_75499_g();
-                this.flurry.func_70605_aq().func_75642_a(entitylivingbase.field_70165_t, entitylivingbase.field_70163_u, entitylivingbase.field_70161_v, 1.0D);
+                this.flurry.func_70605_aq().func_75642_a(target.field_70165_t, target.field_70163_u, target.field_70161_v, 1.0D);
             }
             super.func_75246_d();
         }

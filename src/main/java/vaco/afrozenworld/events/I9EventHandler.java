@@ -72,17 +72,17 @@ public class I9EventHandler
             EntityLiving e = (EntityLiving) event.getEntity();
             // The entity may join the world more than once, so the task is only added when none is
             // found.
-            boolean flag = false;
+            boolean hasStartleTask = false;
             for(EntityAITasks.EntityAITaskEntry entry : e.field_70714_bg.field_75782_a)
             {
                 if(entry.field_75733_a instanceof EntityAIStartleHerd)
                 {
-                    flag = true;
+                    hasStartleTask = true;
                     break;
                 }
             }
 
-            if(flag)
+            if(hasStartleTask)
             {
                 return;
             }

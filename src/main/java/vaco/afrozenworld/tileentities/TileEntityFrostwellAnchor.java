@@ -104,7 +104,7 @@ public class TileEntityFrostwellAnchor extends TileEntity implements ITickable {
     private boolean isValidStructure() {
         World world = this.field_145850_b;
         BlockPos pos = this.field_174879_c;
-        int flags = 0;
+        int matches = 0;
         // Corners are visited at (1,1), (-1,1), (-1,-1) and (1,-1) relative to the anchor. The
         // value set here covers i = 0.
         BlockPos tempPos = pos.func_177982_a(1, 0, 1);
@@ -121,26 +121,26 @@ public class TileEntityFrostwellAnchor extends TileEntity implements ITickable {
                     tempPos = pos.func_177982_a(1, 0, -1);
                     break;
             }
-            flags += world.func_180495_p(tempPos) == Blocks.field_150417_aV.func_176203_a(BlockStoneBrick.field_176252_O) ? 1 : 0;  // Bottom corner
-            flags += world.func_180495_p(tempPos.func_177982_a(0, 1, 0)) == Blocks.field_150463_bK.func_176223_P() ? 1 : 0;  // Under wall
-            flags += world.func_180495_p(tempPos.func_177982_a(0, 2, 0)) == Blocks.field_150463_bK.func_176223_P() ? 1 : 0;  // Bottom wall
-            flags += world.func_180495_p(tempPos.func_177982_a(0, 3, 0)) == Blocks.field_150417_aV.func_176223_P() ? 1 : 0;  // Top wall
+            matches += world.func_180495_p(tempPos) == Blocks.field_150417_aV.func_176203_a(BlockStoneBrick.field_176252_O) ? 1 : 0;  // Bottom corner
+            matches += world.func_180495_p(tempPos.func_177982_a(0, 1, 0)) == Blocks.field_150463_bK.func_176223_P() ? 1 : 0;  // Under wall
+            matches += world.func_180495_p(tempPos.func_177982_a(0, 2, 0)) == Blocks.field_150463_bK.func_176223_P() ? 1 : 0;  // Bottom wall
+            matches += world.func_180495_p(tempPos.func_177982_a(0, 3, 0)) == Blocks.field_150417_aV.func_176223_P() ? 1 : 0;  // Top wall
             // tempPos is reused for the side block in dir. The switch resets it to the next
             // corner.
             tempPos = pos.func_177972_a(dir);
             // Across the four iterations this checks heights 1-4 above the anchor. Comparisons use
             // ==, so block and metadata must match exactly.
-            flags += world.func_180495_p(pos.func_177982_a(0, i + 1, 0)) == Blocks.field_150350_a.func_176203_a(13) ? 1 : 0;  // Anchor Air
-            flags += world.func_180495_p(tempPos) == Blocks.field_150417_aV.func_176223_P() ? 1 : 0;  // Outer Stone
-            flags += world.func_180495_p(tempPos.func_177982_a(0, 1, 0)) == Blocks.field_150350_a.func_176223_P() ? 1 : 0;  // Inner Air (Bottom)
-            flags += world.func_180495_p(tempPos.func_177982_a(0, 2, 0)) == Blocks.field_150350_a.func_176223_P() ? 1 : 0;  // Inner Air (Top)
-            flags += world.func_180495_p(tempPos.func_177982_a(0, 3, 0)) == Blocks.field_150333_U.func_176203_a(13) ? 1 : 0;  // Slab (Bottom)
-            flags += world.func_180495_p(tempPos.func_177982_a(0, 4, 0)) == Blocks.field_150333_U.func_176203_a(5) ? 1 : 0;  // Slab (Top)
+            matches += world.func_180495_p(pos.func_177982_a(0, i + 1, 0)) == Blocks.field_150350_a.func_176203_a(13) ? 1 : 0;  // Anchor Air
+            matches += world.func_180495_p(tempPos) == Blocks.field_150417_aV.func_176223_P() ? 1 : 0;  // Outer Stone
+            matches += world.func_180495_p(tempPos.func_177982_a(0, 1, 0)) == Blocks.field_150350_a.func_176223_P() ? 1 : 0;  // Inner Air (Bottom)
+            matches += world.func_180495_p(tempPos.func_177982_a(0, 2, 0)) == Blocks.field_150350_a.func_176223_P() ? 1 : 0;  // Inner Air (Top)
+            matches += world.func_180495_p(tempPos.func_177982_a(0, 3, 0)) == Blocks.field_150333_U.func_176203_a(13) ? 1 : 0;  // Slab (Bottom)
+            matches += world.func_180495_p(tempPos.func_177982_a(0, 4, 0)) == Blocks.field_150333_U.func_176203_a(5) ? 1 : 0;  // Slab (Top)
             dir = dir.func_176746_e();
         }
         // Each check adds at most 1, so 40 = 4 sides * 10 means every block matched. Height 5
         // above the anchor must also be air.
-        return flags == 40 && world.func_180495_p(pos.func_177982_a(0, 5, 0)) == Blocks.field_150350_a.func_176223_P();
+        return matches == 40 && world.func_180495_p(pos.func_177982_a(0, 5, 0)) == Blocks.field_150350_a.func_176223_P();
     }
 
     @Override

@@ -24,16 +24,16 @@ public class TileEntityPedestal extends TileEntity implements ITickable {
 	// Book render stuff
 	public int tickCount;
 	public float bookRotation;
-	private float bookRotation2;
+	private float targetBookRotation;
 	public float bookRotationPrev;
 
 	public TileEntityPedestal() {
 
 	}
 
-	public TileEntityPedestal(Item potItem, int potData) {
-		displayItem = potItem;
-		displayItemData = potData;
+	public TileEntityPedestal(Item item, int data) {
+		displayItem = item;
+		displayItemData = data;
 	}
 
 	@Override
@@ -42,7 +42,7 @@ public class TileEntityPedestal extends TileEntity implements ITickable {
 		bookRotationPrev = bookRotation;
 		// The target advances 0.02 radians per tick, and the loops below wrap both angles into
 		// [-pi, pi).
-		bookRotation2 += 0.02F;
+		targetBookRotation += 0.02F;
 
 		while (this.bookRotation >= (float) Math.PI) {
 			this.bookRotation -= ((float) Math.PI * 2F);
@@ -52,19 +52,19 @@ public class TileEntityPedestal extends TileEntity implements ITickable {
 			this.bookRotation += ((float)Math.PI * 2F);
 		}
 
-		while (bookRotation2 >= (float) Math.PI) {
-			this.bookRotation2 -= ((float) Math.PI * 2F);
+		while (targetBookRotation >= (float) Math.PI) {
+			this.targetBookRotation -= ((float) Math.PI * 2F);
 		}
 
-		while (this.bookRotation2 < -(float) Math.PI) {
-			this.bookRotation2 += ((float) Math.PI * 2F);
+		while (this.targetBookRotation < -(float) Math.PI) {
+			this.targetBookRotation += ((float) Math.PI * 2F);
 		}
 
 		float f;
 		// The gap from current to target is wrapped into [-pi, pi) so the book turns the short
 		// way. For example, target 3.0 and current -3.0 give a raw gap of 6.0, which becomes about
 		// -0.28.
-		for (f = this.bookRotation2 - this.bookRotation; f >= (float) Math.PI; f -= ((float)Math.PI * 2F)) {
+		for (f = this.targetBookRotation - this.bookRotation; f >= (float) Math.PI; f -= ((float)Math.PI * 2F)) {
 			;
 		}
 
@@ -122,9 +122,9 @@ public class TileEntityPedestal extends TileEntity implements ITickable {
 		this.func_145839_a(pkt.func_148857_g());
 	}
 
-	public void setPedestalData(Item potItem, int potData) {
-		displayItem = potItem;
-		displayItemData = potData;
+	public void setPedestalData(Item item, int data) {
+		displayItem = item;
+		displayItemData = data;
 	}
 
 	/** Returns the stack of item that this pedestal is currently 'holding'. */

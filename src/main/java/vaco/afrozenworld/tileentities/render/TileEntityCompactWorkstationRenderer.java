@@ -18,8 +18,8 @@ import vaco.afrozenworld.blocks.BlockCompactWorkstation;
 public class TileEntityCompactWorkstationRenderer extends TileEntitySpecialRenderer {
 	private static final ResourceLocation END_SKY_TEXTURE = new ResourceLocation("textures/environment/end_sky.png");
 	private static final ResourceLocation END_PORTAL_TEXTURE = new ResourceLocation("textures/entity/end_portal.png");
-	private static final Random field_147527_e = new Random(31100L);
-	FloatBuffer field_147528_b = GLAllocation.func_74529_h(16);
+	private static final Random RANDOM = new Random(31100L);
+	FloatBuffer buffer = GLAllocation.func_74529_h(16);
 
 	public void func_180535_a(TileEntity te, double x, double y, double z, float partialTicks, int destroyStage) {
 		try {

@@ -47,17 +47,17 @@ public class TileEntityFrostwellAnchorRenderer extends TileEntitySpecialRenderer
 	}
 
 	public static void renderBeamSegment(double x, double y, double z, double partialTicks, double textureScale, double totalWorldTime, int yOffset, int height, float[] colors, double beamRadius, double glowRadius, float alpha) {
-		int i = yOffset + height;
+		int yEnd = yOffset + height;
 		Tessellator tessellator = Tessellator.func_178181_a();
 		VertexBuffer vertexbuffer = tessellator.func_178180_c();
-		double d0 = totalWorldTime + partialTicks;
+		double time = totalWorldTime + partialTicks;
 		// Flipping the sign by height direction keeps the texture scrolling the same way whether
 		// the beam runs up or down.
-		double d1 = height < 0 ? d0 : -d0;
-		double d2 = MathHelper.func_181162_h(d1 * 0.2D - MathHelper.func_76128_c(d1 * 0.1D));
-		float f = colors[0];
-		float f1 = colors[1];
-		float f2 = colors[2];
+		double scroll = height < 0 ? time : -time;
+		double textureOffset = MathHelper.func_181162_h(scroll * 0.2D - MathHelper.func_76128_c(scroll * 0.1D));
+		float red = colors[0];
+		float green = colors[1];
+		float blue = colors[2];
 		GlStateManager.func_187421_b(3553, 10242, 10497);
 		GlStateManager.func_187421_b(3553, 10243, 10497);
 		GlStateManager.func_179140_f();
@@ -66,39 +66,39 @@ public class TileEntityFrostwellAnchorRenderer extends TileEntitySpecialRenderer
 		// The vertex alpha drives the translucency.
 		GlStateManager.func_187428_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
 		GlStateManager.func_179132_a(false);
-		double d16 = 0.5D - glowRadius;
-		double d17 = 0.5D - glowRadius;
-		double d18 = 0.5D + glowRadius;
-		double d19 = 0.5D - glowRadius;
-		double d20 = 0.5D - glowRadius;
-		double d21 = 0.5D + glowRadius;
-		double d22 = 0.5D + glowRadius;
-		double d23 = 0.5D + glowRadius;
-		double d24 = 0.0D;
-		double d25 = 1.0D;
-		double d26 = -1.0D + d2;
-		// With height -1 and textureScale -1, d27 is d26 + 1, so one full texture repeat fits each
+		double glowX1 = 0.5D - glowRadius;
+		double glowZ1 = 0.5D - glowRadius;
+		double glowX2 = 0.5D + glowRadius;
+		double glowZ2 = 0.5D - glowRadius;
+		double glowX3 = 0.5D - glowRadius;
+		double glowZ3 = 0.5D + glowRadius;
+		double glowX4 = 0.5D + glowRadius;
+		double glowZ4 = 0.5D + glowRadius;
+		double minU = 0.0D;
+		double maxU = 1.0D;
+		double minV = -1.0D + textureOffset;
+		// With height -1 and textureScale -1, maxV is minV + 1, so one full texture repeat fits each
 		// segment.
-		double d27 = height * textureScale + d26;
+		double maxV = height * textureScale + minV;
 		// The sixteen vertices form four quads, one for each side of a square with corners at 0.5
 		// plus or minus glowRadius. The quads start at yOffset and end at yOffset + height.
 		vertexbuffer.func_181668_a(7, DefaultVertexFormats.field_181709_i);
-		vertexbuffer.func_181662_b(x + d16, y + i, z + d17).func_187315_a(d25, d27).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
-		vertexbuffer.func_181662_b(x + d16, y + yOffset, z + d17).func_187315_a(d25, d26).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
-		vertexbuffer.func_181662_b(x + d18, y + yOffset, z + d19).func_187315_a(d24, d26).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
-		vertexbuffer.func_181662_b(x + d18, y + i, z + d19).func_187315_a(d24, d27).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
-		vertexbuffer.func_181662_b(x + d22, y + i, z + d23).func_187315_a(d25, d27).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
-		vertexbuffer.func_181662_b(x + d22, y + yOffset, z + d23).func_187315_a(d25, d26).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
-		vertexbuffer.func_181662_b(x + d20, y + yOffset, z + d21).func_187315_a(d24, d26).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
-		vertexbuffer.func_181662_b(x + d20, y + i, z + d21).func_187315_a(d24, d27).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
-		vertexbuffer.func_181662_b(x + d18, y + i, z + d19).func_187315_a(d25, d27).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
-		vertexbuffer.func_181662_b(x + d18, y + yOffset, z + d19).func_187315_a(d25, d26).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
-		vertexbuffer.func_181662_b(x + d22, y + yOffset, z + d23).func_187315_a(d24, d26).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
-		vertexbuffer.func_181662_b(x + d22, y + i, z + d23).func_187315_a(d24, d27).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
-		vertexbuffer.func_181662_b(x + d20, y + i, z + d21).func_187315_a(d25, d27).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
-		vertexbuffer.func_181662_b(x + d20, y + yOffset, z + d21).func_187315_a(d25, d26).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
-		vertexbuffer.func_181662_b(x + d16, y + yOffset, z + d17).func_187315_a(d24, d26).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
-		vertexbuffer.func_181662_b(x + d16, y + i, z + d17).func_187315_a(d24, d27).func_181666_a(f, f1, f2, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + glowX1, y + yEnd, z + glowZ1).func_187315_a(maxU, maxV).func_181666_a(red, green, blue, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + glowX1, y + yOffset, z + glowZ1).func_187315_a(maxU, minV).func_181666_a(red, green, blue, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + glowX2, y + yOffset, z + glowZ2).func_187315_a(minU, minV).func_181666_a(red, green, blue, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + glowX2, y + yEnd, z + glowZ2).func_187315_a(minU, maxV).func_181666_a(red, green, blue, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + glowX4, y + yEnd, z + glowZ4).func_187315_a(maxU, maxV).func_181666_a(red, green, blue, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + glowX4, y + yOffset, z + glowZ4).func_187315_a(maxU, minV).func_181666_a(red, green, blue, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + glowX3, y + yOffset, z + glowZ3).func_187315_a(minU, minV).func_181666_a(red, green, blue, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + glowX3, y + yEnd, z + glowZ3).func_187315_a(minU, maxV).func_181666_a(red, green, blue, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + glowX2, y + yEnd, z + glowZ2).func_187315_a(maxU, maxV).func_181666_a(red, green, blue, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + glowX2, y + yOffset, z + glowZ2).func_187315_a(maxU, minV).func_181666_a(red, green, blue, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + glowX4, y + yOffset, z + glowZ4).func_187315_a(minU, minV).func_181666_a(red, green, blue, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + glowX4, y + yEnd, z + glowZ4).func_187315_a(minU, maxV).func_181666_a(red, green, blue, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + glowX3, y + yEnd, z + glowZ3).func_187315_a(maxU, maxV).func_181666_a(red, green, blue, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + glowX3, y + yOffset, z + glowZ3).func_187315_a(maxU, minV).func_181666_a(red, green, blue, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + glowX1, y + yOffset, z + glowZ1).func_187315_a(minU, minV).func_181666_a(red, green, blue, 0.1875F - alpha).func_181675_d();
+		vertexbuffer.func_181662_b(x + glowX1, y + yEnd, z + glowZ1).func_187315_a(minU, maxV).func_181666_a(red, green, blue, 0.1875F - alpha).func_181675_d();
 		tessellator.func_78381_a();
 		GlStateManager.func_179145_e();
 		GlStateManager.func_179098_w();

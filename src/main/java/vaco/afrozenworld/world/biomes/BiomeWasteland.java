@@ -51,20 +51,20 @@ public class BiomeWasteland extends Biome {
      */
     @Override
     public void func_180624_a(World worldIn, Random rand, BlockPos pos) {
-        int j;
-        int k;
+        int offsetX;
+        int offsetZ;
 
         if (rand.nextInt(BiomeWasteland.packedIceSpotChance) == 0) {
             // Offsets are 8 to 23 on each horizontal axis from pos.
-            j = rand.nextInt(16) + 8;
-            k = rand.nextInt(16) + 8;
-            this.icePathGen.func_180709_b(worldIn, rand, worldIn.func_175645_m(pos.func_177982_a(j, 0, k)));
+            offsetX = rand.nextInt(16) + 8;
+            offsetZ = rand.nextInt(16) + 8;
+            this.icePathGen.func_180709_b(worldIn, rand, worldIn.func_175645_m(pos.func_177982_a(offsetX, 0, offsetZ)));
         }
 
         if (rand.nextInt(BiomeWasteland.iceClumpChance) == 0) {
-            j = rand.nextInt(16) + 8;
-            k = rand.nextInt(16) + 8;
-            this.iceMoundGen.func_180709_b(worldIn, rand, worldIn.func_175645_m(pos.func_177982_a(j, 0, k)));
+            offsetX = rand.nextInt(16) + 8;
+            offsetZ = rand.nextInt(16) + 8;
+            this.iceMoundGen.func_180709_b(worldIn, rand, worldIn.func_175645_m(pos.func_177982_a(offsetX, 0, offsetZ)));
         }
 
         if (rand.nextInt(BiomeWasteland.glacierChance) == 0) {

@@ -55,31 +55,31 @@ public class TeleporterWasteland extends Teleporter {
         double bestDistance = -1.0D;
         int x = MathHelper.func_76128_c(entity.field_70165_t);
         int z = MathHelper.func_76128_c(entity.field_70161_v);
-        boolean flag = true;
+        boolean needsSearch = true;
         BlockPos pos = BlockPos.field_177992_a;
-        long chunkHash = ChunkPos.func_77272_a(x, z);
+        long columnKey = ChunkPos.func_77272_a(x, z);
 
         // The arrival side is one of four directions, picked from 0 to 3 regardless of the passed
         // yaw.
         EnumFacing dir = EnumFacing.func_176731_b(new Random().nextInt(4));
 
-        if (destinationCoordinateCache.containsKey(chunkHash)) {
-            BlockPos cached = destinationCoordinateCache.get(chunkHash);
+        if (destinationCoordinateCache.containsKey(columnKey)) {
+            BlockPos cached = destinationCoordinateCache.get(columnKey);
             // A cached entry is only trusted while its block is still a frostwell anchor.
             // Otherwise it is dropped and a full search runs.
             if (worldServerInstance.func_180495_p(cached).func_177230_c() == BlockManager.frostwellAnchor) {
-                // Setting distance 0 and clearing flag skips the scan and avoids re-caching a
+                // Setting distance 0 and clearing needsSearch skips the scan and avoids re-caching a
                 // known entry.
                 bestDistance = 0;
                 pos = cached;
-                flag = false;
+                needsSearch = false;
             } else {
-                destinationCoordinateCache.remove(chunkHash);
+                destinationCoordinateCache.remove(columnKey);
             }
 
         }
 
-        if (flag) {
+        if (needsSearch) {
             BlockPos original = new BlockPos(entity);
             // Scans 129 x 129 = 16641 columns, each from the top of the world down to y 0.
             for (int dx = -64; dx <= 64; ++dx) {
@@ -102,21 +102,21 @@ public class TeleporterWasteland extends Teleporter {
         }
 
         if (bestDistance >= 0.0D) {
-            if (flag) {
-                destinationCoordinateCache.put(chunkHash, pos);
+            if (needsSearch) {
+                destinationCoordinateCache.put(columnKey, pos);
             }
 
             // Lands beside the anchor, centred on the block (+0.5) and one block up (+1.0).
             pos = pos.func_177972_a(dir);
-            double d5 = pos.func_177958_n() + 0.5D;
-            double d6 = pos.func_177956_o() + 1.0D;
-            double d7 = pos.func_177952_p() + 0.5D;
+            double landX = pos.func_177958_n() + 0.5D;
+            double landY = pos.func_177956_o() + 1.0D;
+            double landZ = pos.func_177952_p() + 0.5D;
 
             // Players are moved through their connection, other entities directly.
             if (entity instanceof EntityPlayerMP) {
-                ((EntityPlayerMP) entity).field_71135_a.func_147364_a(d5, d6, d7, dir.func_185119_l(), 0.0F);
+                ((EntityPlayerMP) entity).field_71135_a.func_147364_a(landX, landY, landZ, dir.func_185119_l(), 0.0F);
             } else {
-                entity.func_70012_b(d5, d6, d7, dir.func_185119_l(), 0.0F);
+                entity.func_70012_b(landX, landY, landZ, dir.func_185119_l(), 0.0F);
             }
 
             return true;
@@ -130,60 +130,60 @@ public class TeleporterWasteland extends Teleporter {
      */
     public boolean func_85188_a(Entity entityIn) {
         BlockPos.MutableBlockPos mutableblockpos = new BlockPos.MutableBlockPos();
-        int i = MathHelper.func_76128_c(entityIn.field_70165_t);
-        int j = MathHelper.func_76128_c(entityIn.field_70161_v);
-        int k = 16;
+        int entityX = MathHelper.func_76128_c(entityIn.field_70165_t);
+        int entityZ = MathHelper.func_76128_c(entityIn.field_70161_v);
+        int range = 16;
 
-        // Checks 33 x 33 columns (k = 16). The first suitable column in scan order wins, not the
+        // Checks 33 x 33 columns (range = 16). The first suitable column in scan order wins, not the
         // nearest.
-        for (int l = i - k; l <= i + k; ++l) {
-            for (int i1 = j - k; i1 <= j + k; ++i1) {
-                int j2 = worldServerInstance.func_72940_L() - 1;
+        for (int x = entityX - range; x <= entityX + range; ++x) {
+            for (int z = entityZ - range; z <= entityZ + range; ++z) {
+                int y = worldServerInstance.func_72940_L() - 1;
 
-                // Walks down until the block below fails the material check. j2 then sits just
+                // Walks down until the block below fails the material check. y then sits just
                 // above that block.
-                while (j2 > 0) {
-                    mutableblockpos.func_181079_c(l, j2 - 1, i1);
+                while (y > 0) {
+                    mutableblockpos.func_181079_c(x, y - 1, z);
 
                     if (!worldServerInstance.func_180495_p(mutableblockpos).func_185904_a().func_76222_j()) {
                         break;
                     }
 
-                    --j2;
+                    --y;
                 }
 
-                boolean flag1 = false;
-                int lowest = -2;
+                boolean obstructed = false;
+                int offsetX = -2;
 
-                // flag1 ends false only if all 25 blocks of the 5 x 5 square at height j2 pass the
+                // obstructed ends false only if all 25 blocks of the 5 x 5 square at height y pass the
                 // check.
                 outer:
-                while (lowest <= 2) {
-                    int highest = -2;
+                while (offsetX <= 2) {
+                    int offsetZ = -2;
 
                     while (true) {
-                        if (highest > 2) {
-                            ++lowest;
+                        if (offsetZ > 2) {
+                            ++offsetX;
                             continue outer;
                         }
 
-                        mutableblockpos.func_181079_c(l + lowest, j2, i1 + highest);
+                        mutableblockpos.func_181079_c(x + offsetX, y, z + offsetZ);
 
                         if (!worldServerInstance.func_180495_p(mutableblockpos).func_185904_a().func_76222_j()) {
-                            flag1 = true;
+                            obstructed = true;
                             break;
                         }
 
-                        ++highest;
+                        ++offsetZ;
                     }
 
                     break;
                 }
 
-                if (!flag1) {
-                    // The anchor goes on the block below j2, so the structure stands on that
+                if (!obstructed) {
+                    // The anchor goes on the block below y, so the structure stands on that
                     // surface.
-                    mutableblockpos.func_181079_c(l, j2 - 1, i1);
+                    mutableblockpos.func_181079_c(x, y - 1, z);
                     constructFrostwell(worldServerInstance, mutableblockpos);
                     return true;
                 }

@@ -20,15 +20,14 @@ public class AFWWorldGenerator implements IWorldGenerator {
         switch (world.field_73011_w.getDimension()) {
             case 0:
                 // Converts chunk coordinates to the block origin, e.g. chunk 3 becomes block 48.
-                // The parameters below are therefore block coordinates despite their names.
                 this.generateOverworld(world, random, chunkX * 16, chunkZ * 16);
                 break;
         }
     }
 
-    protected void generateOverworld(World world, Random random, int chunkX, int chunkZ) {
+    protected void generateOverworld(World world, Random random, int blockX, int blockZ) {
         // The random column is drawn on every call, before the biome and chance checks.
-        BlockPos biomecoords = new BlockPos(chunkX + random.nextInt(16), 0, chunkZ + random.nextInt(16));
+        BlockPos biomecoords = new BlockPos(blockX + random.nextInt(16), 0, blockZ + random.nextInt(16));
         Biome biome = world.getBiomeForCoordsBody(biomecoords);
 
         // Surface

@@ -69,11 +69,11 @@ public class WorldGenIceTower extends WorldGenerator {
 		
 		// Returns the opposite of the last large segment's direction. The small segments, top and
 		// staircase are all oriented by it.
-		EnumFacing facing = preformLargeSegmentGeneration(world, rand, position, direction, numberLargeSegments);
+		EnumFacing facing = performLargeSegmentGeneration(world, rand, position, direction, numberLargeSegments);
 		// One above the ring the last large segment draws at its pos.up(5).
 		position = position.func_177981_b(numberLargeSegments * 5 + 1);
 		
-		preformSmallSegmentGeneration(world, rand, position, facing, numberSmallSegments);
+		performSmallSegmentGeneration(world, rand, position, facing, numberSmallSegments);
 		
 		// Build top
 		generateTowerTop(world, rand, position.func_177981_b(numberSmallSegments * 7).func_177977_b(), facing);
@@ -194,7 +194,7 @@ public class WorldGenIceTower extends WorldGenerator {
 	/**
 	 * Segments sit 7 apart from pos. Only the first gets the hatch and lever beside the axis.
 	 */
-	protected void preformSmallSegmentGeneration(World world, Random rand, BlockPos pos, 
+	protected void performSmallSegmentGeneration(World world, Random rand, BlockPos pos, 
 			EnumFacing direction, int numberSmallSegments)
 	{
 		for(int i = 0; i < numberSmallSegments; i++) {
@@ -389,7 +389,7 @@ public class WorldGenIceTower extends WorldGenerator {
 	 * four support passes turn it a full circle, so the result is the opposite of the last
 	 * segment's direction.
 	 */
-	protected EnumFacing preformLargeSegmentGeneration(World world, Random rand, 
+	protected EnumFacing performLargeSegmentGeneration(World world, Random rand, 
 			BlockPos position, EnumFacing direction, int numberLargeSegments)
 	{
 		EnumFacing originalDir = direction;
@@ -732,11 +732,11 @@ public class WorldGenIceTower extends WorldGenerator {
 		EnumFacing slabFacing = facing;
 		for(int i = 1; i < height * 2 + 1; i++)
 		{
-			boolean flag = (i & 1) == 0;
+			boolean topHalf = (i & 1) == 0;
 			
-			world.func_175656_a(slabPos, flag ? stairSlab.func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.TOP) : stairSlab);
+			world.func_175656_a(slabPos, topHalf ? stairSlab.func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.TOP) : stairSlab);
 			
-			if(i != 1 && flag) {
+			if(i != 1 && topHalf) {
 				slabFacing = slabFacing.func_176735_f();
 				slabPos = slabPos.func_177984_a();
 			}
@@ -825,7 +825,7 @@ public class WorldGenIceTower extends WorldGenerator {
 		int x = radius;
 		int z = 0;
 
-		int r2 = 0;
+		int error = 0;
 		
 		// The four axis points are drawn up front because the loop steps x and z before drawing.
 		drawVerticalLine(world, random, new BlockPos(position.func_177958_n() - radius, position.func_177956_o(), position.func_177952_p()), mode);
@@ -839,12 +839,12 @@ public class WorldGenIceTower extends WorldGenerator {
 			x--;
 			z++;
 
-			r2 -= x - z;
-			if (r2 < 0)
+			error -= x - z;
+			if (error < 0)
 			{
 			   // Adds x and then undoes the decrement above, so x stays put on this step. Radius 5
 			   // yields (5,0), (5,1), (5,2), (4,3), (3,4) before mirroring into all eight octants.
-			   r2 += x++;
+			   error += x++;
 			}
 			
 			drawVerticalLine(world, random, new BlockPos(position.func_177958_n() - x, position.func_177956_o(), position.func_177952_p() - z), mode);
@@ -909,15 +909,15 @@ public class WorldGenIceTower extends WorldGenerator {
 	 */
 	protected void drawVerticalLine(World world, Random random, BlockPos startPos, int mode)
 	{
-		boolean flag;
+		boolean placed;
 		do {
 			// A stair or slab already at the current cell makes the helper return false, which
 			// ends the line at once, even for modes 0 and 3. Any other mode places at most one
 			// block.
-			flag = setBlockStateIfNotBlock(world, startPos, getBuildBlock(random, mode), Blocks.field_150390_bg, Blocks.field_150333_U);
+			placed = setBlockStateIfNotBlock(world, startPos, getBuildBlock(random, mode), Blocks.field_150390_bg, Blocks.field_150333_U);
 			startPos = startPos.func_177977_b();
 		} while ((mode == 0 || mode == 3) 
-				&& flag
+				&& placed
 				&& (world.func_175623_d(startPos) // block below is air
 						|| !world.func_175665_u(startPos))); // block below isn't a normal cube
 	}
