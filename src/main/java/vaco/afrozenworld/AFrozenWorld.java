@@ -178,8 +178,8 @@ public class AFrozenWorld
 		logger.info("Regisering misc items...");
 		// PORTAL must be built before the page that holds it.
 		PORTAL = (new Achievement("achievement.portalWasteland", "portalWasteland", 0, 0, ItemManager.crystallineCatalyst, null)).func_75966_h().func_75971_g();
-		ACHIEVEMENTS = new AchievementPage("A Frozen World", this.PORTAL);
-		AchievementPage.registerAchievementPage(this.ACHIEVEMENTS);
+		ACHIEVEMENTS = new AchievementPage("A Frozen World", PORTAL);
+		AchievementPage.registerAchievementPage(ACHIEVEMENTS);
 	}
 	
 	@EventHandler

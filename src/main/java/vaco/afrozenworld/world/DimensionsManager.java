@@ -29,7 +29,7 @@ public class DimensionsManager {
 
         int id = DimensionManager.getNextFreeDimId();
 
-        return DimensionType.register(name, suffix, id, provider, false);
+        return DimensionType.register(name, suffix, id, provider, keepLoaded);
     }
 
 	

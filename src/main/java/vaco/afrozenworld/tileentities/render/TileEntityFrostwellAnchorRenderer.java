@@ -12,6 +12,8 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import org.lwjgl.opengl.GL11;
+
 import vaco.afrozenworld.tileentities.TileEntityFrostwellAnchor;
 
 /**
@@ -58,8 +60,8 @@ public class TileEntityFrostwellAnchorRenderer extends TileEntitySpecialRenderer
 		float red = colors[0];
 		float green = colors[1];
 		float blue = colors[2];
-		GlStateManager.func_187421_b(3553, 10242, 10497);
-		GlStateManager.func_187421_b(3553, 10243, 10497);
+		GlStateManager.func_187421_b(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_S, GL11.GL_REPEAT);
+		GlStateManager.func_187421_b(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_T, GL11.GL_REPEAT);
 		GlStateManager.func_179140_f();
 		GlStateManager.func_179129_p();
 		GlStateManager.func_179147_l();
@@ -82,7 +84,7 @@ public class TileEntityFrostwellAnchorRenderer extends TileEntitySpecialRenderer
 		double maxV = height * textureScale + minV;
 		// The sixteen vertices form four quads, one for each side of a square with corners at 0.5
 		// plus or minus glowRadius. The quads start at yOffset and end at yOffset + height.
-		vertexbuffer.func_181668_a(7, DefaultVertexFormats.field_181709_i);
+		vertexbuffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181709_i);
 		vertexbuffer.func_181662_b(x + glowX1, y + yEnd, z + glowZ1).func_187315_a(maxU, maxV).func_181666_a(red, green, blue, 0.1875F - alpha).func_181675_d();
 		vertexbuffer.func_181662_b(x + glowX1, y + yOffset, z + glowZ1).func_187315_a(maxU, minV).func_181666_a(red, green, blue, 0.1875F - alpha).func_181675_d();
 		vertexbuffer.func_181662_b(x + glowX2, y + yOffset, z + glowZ2).func_187315_a(minU, minV).func_181666_a(red, green, blue, 0.1875F - alpha).func_181675_d();
